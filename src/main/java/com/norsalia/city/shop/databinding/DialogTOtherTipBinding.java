@@ -1,0 +1,72 @@
+package com.norsalia.city.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norsalia.city.shop.R;
+
+/**
+ * Typed views of R.layout.dialog_t_other_tip. The root must be a LinearLayout.
+ */
+public final class DialogTOtherTipBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final ImageView closeIv;
+
+  public final TextView knowTv;
+
+  private DialogTOtherTipBinding(LinearLayout rootView, ImageView closeIv,
+      TextView knowTv) {
+    this.rootView = rootView;
+    this.closeIv = closeIv;
+    this.knowTv = knowTv;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static DialogTOtherTipBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DialogTOtherTipBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach; addView below does, once, and throws on a null parent when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_t_other_tip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // If a view is missing, the exception comes after the root was attached.
+    return bind(root);
+  }
+
+  public static DialogTOtherTipBinding bind(View rootView) {
+    // Records the field name of each view before looking it up, so the first missing one is reported.
+    String missingId;
+    missingId: {
+      missingId = "closeIv";
+      ImageView closeIv = rootView.findViewById(R.id.close_iv);
+      if (closeIv == null) {
+        break missingId;
+      }
+
+      missingId = "knowTv";
+      TextView knowTv = rootView.findViewById(R.id.know_tv);
+      if (knowTv == null) {
+        break missingId;
+      }
+
+      return new DialogTOtherTipBinding((LinearLayout) rootView, closeIv, knowTv);
+    }
+    // Names the field, e.g. "knowTv" if only know_tv is absent.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,43 @@
+package com.norsalia.shop.activitys.group;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import com.norsalia.city.shop.R;
+
+/**
+ * Binds each view by id. Every lookup is required, so a layout missing any of these ids fails when
+ * binding rather than leaving a null field.
+ */
+public class ScanForSearchActivity_ViewBinding<T extends ScanForSearchActivity> implements Unbinder {
+  protected T target;
+
+  public ScanForSearchActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.backIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'backIv'", ImageView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.zxingview = Utils.findRequiredViewAsType(source, R.id.zxingview, "field 'zxingview'", ZXingView.class);
+    target.flashlightIv = Utils.findRequiredViewAsType(source, R.id.flashlight_iv, "field 'flashlightIv'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second call throws, because the first one clears target below.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.backIv = null;
+    target.titleTv = null;
+    target.zxingview = null;
+    target.flashlightIv = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.norsalia.shop.activitys.join;
+
+/**
+ * This class has no members.
+ */
+public class BankListAct {
+}

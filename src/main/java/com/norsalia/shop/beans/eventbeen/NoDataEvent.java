@@ -1,0 +1,8 @@
+package com.norsalia.shop.beans.eventbeen;
+
+/**
+ * Has no fields; the class type alone is the whole message.
+ */
+public class NoDataEvent {
+
+}
