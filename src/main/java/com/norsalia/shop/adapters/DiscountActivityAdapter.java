@@ -28,7 +28,7 @@ import com.norsalia.shop.activitys.activity.DiscountDetailAct;
 import com.norsalia.shop.beans.DeleteBean;
 import com.norsalia.shop.beans.DiscountTypeBean;
 import com.norsalia.shop.beans.GoodsBean;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 import com.norsalia.shop.tools.Tools;
 import com.norsalia.shop.ui.ExtendedEditText;
 

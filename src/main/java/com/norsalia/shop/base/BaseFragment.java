@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.beans.SheetItemBean;
 import com.norsalia.shop.interfaces.FragemtsClickListener;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 import com.norsalia.shop.tools.Tools;
 import com.norsalia.shop.ui.ActionSheetDialog;
 import com.norsalia.shop.ui.LoadingUtils;

@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -18,11 +18,11 @@ public class GeneralOnSubscribe<T> implements ObservableOnSubscribe<GeneralResul
     private String url;
     private String modular;
     private String requestName;
-    private HashMap<String,Object> params;
+    private Map<String, ?> params;
     private Class<T > resultType;
 
 
-    public GeneralOnSubscribe(String url, String modular, String requestName, HashMap<String, Object> params, Class<T> resultType) {
+    public GeneralOnSubscribe(String url, String modular, String requestName, Map<String, ?> params, Class<T> resultType) {
         this.url = url;
         this.modular = modular;
         this.requestName = requestName;

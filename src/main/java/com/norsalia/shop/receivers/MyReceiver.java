@@ -34,7 +34,7 @@ import com.norsalia.shop.beans.enumbeen.PinTuanOrderType;
 import com.norsalia.shop.net.OkHttpUtils;
 import com.norsalia.shop.services.PlayMusicService;
 import com.norsalia.shop.tools.SPreUtils;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import android.os.Parcel;
 
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.printer.BluetoothService;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 
 import java.io.FileInputStream;
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norsalia.city.shop.R;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 
 /**
  * Centered dialog with one text field. Confirm passes the typed text to the listener only when it

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.norsalia.city.shop.R;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 
 /**
  * Bottom dialog for typing a refusal reason. Send passes non-empty text to the CommitListener.

@@ -1492,7 +1492,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                 case CHOOSE_LISTPIC_REQUEST:
                 case TAKE_LISTPIC_REQUEST:
                     // 图片选择结果回调，逐张上传
-                    List<LocalMedia> results = PictureSelector.obtainMultipleResult(data);
+                    List<?> results = PictureSelector.obtainMultipleResult(data);
                     // Each image is uploaded on its own. Images are appended in the order their
                     // uploads finish, not the order they were picked.
                     for (int i = 0; i < results.size(); i++) {

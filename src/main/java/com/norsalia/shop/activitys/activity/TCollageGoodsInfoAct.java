@@ -53,7 +53,7 @@ import com.norsalia.shop.interfaces.PermissionListener;
 import com.norsalia.shop.net.OkHttpUtils;
 import com.norsalia.shop.tools.JsonHelper;
 import com.norsalia.shop.tools.MaxRecyclerView;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 import com.norsalia.shop.tools.Tools;
 import com.norsalia.shop.ui.ActionSheetDialog;
 import com.norsalia.shop.ui.DefineErrorLayout;

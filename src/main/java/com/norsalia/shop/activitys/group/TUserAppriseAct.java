@@ -169,6 +169,11 @@ public class TUserAppriseAct extends BaseActivity {
     }
 
     @Override
+    public int getLayout() {
+        return R.layout.act_apprise_main;
+    }
+
+    @Override
     public void initView(View view) {
     }
 

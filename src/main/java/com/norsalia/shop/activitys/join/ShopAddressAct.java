@@ -39,7 +39,7 @@ import com.norsalia.shop.beans.AddressItemBean;
 import com.norsalia.shop.beans.ResultBean;
 import com.norsalia.shop.events.ChooseAddressEvent;
 import com.norsalia.shop.net.OkHttpUtils;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 
 import java.io.IOException;
 import java.util.HashMap;

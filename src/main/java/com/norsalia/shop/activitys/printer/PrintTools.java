@@ -8,7 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.norsalia.shop.beans.PrintDataResult;
-import com.norsalia.shop.tools.ToastUtils;
+import com.norsalia.shop.ui.ToastUtils;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -1,0 +1,4 @@
+package com.norsalia.shop.beans;
+
+public class GetCodeBean extends ResultBean {
+}

@@ -1,0 +1,14 @@
+package com.norsalia.shop.beans;
+
+public class ServiceBean {
+
+    private String serviceId;
+
+    public String getServiceId() {
+        return serviceId;
+    }
+
+    public void setServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+}

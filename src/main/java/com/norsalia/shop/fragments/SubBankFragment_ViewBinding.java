@@ -1,0 +1,32 @@
+package com.norsalia.shop.fragments;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norsalia.city.shop.R;
+
+/**
+ * Binds the list of SubBankFragment by id.
+ */
+public class SubBankFragment_ViewBinding<T extends SubBankFragment> implements Unbinder {
+  protected T target;
+
+  public SubBankFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.rv = null;
+
+    this.target = null;
+  }
+}
