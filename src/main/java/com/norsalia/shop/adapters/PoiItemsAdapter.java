@@ -94,7 +94,7 @@ public class PoiItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * 加载更多
      */
-    public void loadMore(ArrayList<PoiItem> poiItems) {
+    public void loadMore(List<PoiItem> poiItems) {
         // Appends to the same list given to the constructor, so the caller's list grows too.
         // notifyDataSetChanged then rebinds every row.
         for(PoiItem poiItem : poiItems){

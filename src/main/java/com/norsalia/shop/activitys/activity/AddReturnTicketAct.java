@@ -50,6 +50,7 @@ import okhttp3.Response;
 
 public class AddReturnTicketAct extends BaseActivity {
     ImageView backIv;
+    TextView backTv;
     TextView titleTv;
     EditText startDate;
     EditText endDate;

@@ -92,6 +92,7 @@ public class AddTaocanAct extends BaseActivity {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     ImageView backIv;
+    TextView backTv;
     ImageView rightIv;
     TextView rightTv;
 
