@@ -56,7 +56,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * Starts the stand-in on 127.0.0.1. A negative port leaves that listener off; port 0 takes a
+     * Starts the stand-in on the address the hosts file gives the app's hosts. A negative port leaves that listener off; port 0 takes a
      * free one. The https listener serves the certificate in keystore, made first when missing or
      * older than the hosts file.
      */
@@ -68,7 +68,7 @@ public final class BackendStandIn {
                 standIn.handle(exchange);
             }
         };
-        InetAddress loopback = InetAddress.getByAddress("localhost", new byte[]{127, 0, 0, 1});
+        InetAddress loopback = hostsAddress(hostsFile(dataDir));
         try {
             if (httpPort >= 0) {
                 standIn.http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
@@ -96,7 +96,7 @@ public final class BackendStandIn {
         int httpsPort = args.length > 2 ? Integer.parseInt(args[2]) : 443;
         File keystore = new File(args.length > 3 ? args[3] : "target/standin.jks");
         BackendStandIn standIn = start(data, httpPort, httpsPort, keystore);
-        System.out.println("[stand-in] answering from " + data.getAbsolutePath() + " on 127.0.0.1, http "
+        System.out.println("[stand-in] answering from " + data.getAbsolutePath() + " on " + hostsAddress(hostsFile(data)).getHostAddress() + ", http "
                 + standIn.getHttpPort() + ", https " + standIn.getHttpsPort());
     }
 
@@ -385,6 +385,17 @@ public final class BackendStandIn {
     }
 
     /** The hosts file named by -Djdk.net.hosts.file, else the one beside the data folder. */
+    /** The address of the first *.example host in the hosts file (127.0.0.1 as shipped). */
+    private static InetAddress hostsAddress(File hostsFile) throws IOException {
+        for (String line : java.nio.file.Files.readAllLines(hostsFile.toPath())) {
+            String[] parts = line.trim().split("\\s+");
+            if (parts.length > 1 && parts[1].endsWith(".example")) {
+                return InetAddress.getByName(parts[0]);
+            }
+        }
+        return InetAddress.getByName("127.0.0.1");
+    }
+
     private static File hostsFile(File dataDir) {
         String property = System.getProperty("jdk.net.hosts.file");
         return property != null ? new File(property) : new File(dataDir.getAbsoluteFile().getParentFile(), "hosts");

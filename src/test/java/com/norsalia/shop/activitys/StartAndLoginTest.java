@@ -1,0 +1,79 @@
+package com.norsalia.shop.activitys;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.home.MainDrawerLayout;
+import com.norsalia.shop.activitys.login.LoginAct;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norsalia.standin.AppHost.allowPermissions;
+import static com.norsalia.standin.AppHost.clickText;
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.launch;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The first start from the launcher to the login screen, and logging in there. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = com.norsalia.standin.AppHost.startStandIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private LoginAct reachLogin() throws Exception {
+        Activity welcome = launch();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        allowPermissions(welcome);
+        Activity login = follow(welcome);
+        assertEquals("version", server.getRequests().get(0).getModular());
+        return (LoginAct) login;
+    }
+
+    private void logIn(LoginAct login, String password) {
+        ((EditText) login.findViewById(R.id.phone_clear_et)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.pass_clear_et)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+    }
+
+    @Test
+    public void firstStartReachesLoginWhereOnlyTheRightPasswordOpensTheShop() throws Exception {
+        LoginAct login = reachLogin();
+
+        logIn(login, "654321");
+        waitUntil(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+
+        Thread.sleep(1000); // a second tap within a second is dropped as a double tap
+        logIn(login, "123456");
+        Activity main = follow(login);
+        assertTrue(main instanceof MainDrawerLayout);
+        final TextView shopName = main.findViewById(R.id.shop_name_tv);
+        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
+    }
+}
