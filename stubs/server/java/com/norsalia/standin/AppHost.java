@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norsalia.shop.base.ContactUtils;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -67,6 +69,15 @@ public class AppHost {
 
     public static BackendStandIn startStandIn() throws IOException {
         return BackendStandIn.start(new File("stubs/server/data"), 80, 443, new File("target/standin.jks"));
+    }
+
+    /** The state LoginAct leaves after logging in with the stand-in's account (login/shopAppLogin). */
+    public static void signIn() {
+        ContactUtils.USERKEY = "standin-user-key";
+        ContactUtils.SHOPID = "1001";
+        ContactUtils.CUSTID = "2001";
+        ContactUtils.WAP_URL = "";
+        ContactUtils.areaCode = "110100";
     }
 
     /** Starts the activity the package manager names as the app's launcher. */

@@ -9,6 +9,7 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.norsalia.shop.beans.WxPayEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,6 +26,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
 
         api.handleIntent(getIntent(), this);
 
