@@ -94,6 +94,7 @@ public class PaoTongjiAnalysisFragment extends BaseFragment {
         monthLl.setOnClickListener(this);
         sixtyLl.setOnClickListener(this);
         defineLl.setOnClickListener(this);
+        chooseTimeTv.setOnClickListener(this);
     }
 
     @Override

@@ -660,7 +660,7 @@ public class OrderDetailAct1 extends BaseActivity {
                     boxPrice = orderDetailBean.getActualBoxAmount();
                 }
                 strPtfwf = "平台服务费=商品金额x佣金率+餐盒费x佣金率=￥" + goodsAmount + "x￥" +
-                        orderDetailBean.getGoodsCommRate() + "%+￥" + orderDetailBean.getBoxPrice() + "x￥" + boxPrice + "%=￥" +
+                        orderDetailBean.getGoodsCommRate() + "%+￥" + boxPrice + "x￥" + orderDetailBean.getBoxCommRate() + "%=￥" +
                         orderDetailBean.getPlatformServiceFee();
                 showNoticePopwindow(strPtfwf, ptfwfWhIv);
                 break;

@@ -1,0 +1,177 @@
+package com.norsalia.shop.activitys.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.norsalia.city.shop.R;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The shop's promotions: the activity lists and creating a full-reduction (满减) activity. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void listsActivitiesAndCreatesAFullReductionWithTheEnteredRules() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivityAct.class);
+        intent.putExtra("type", 0);
+        Activity shopActivity = Robolectric.buildActivity(ShopActivityAct.class, intent).setup().get();
+        RecyclerView offers = shopActivity.findViewById(R.id.activity_rv);
+        ViewGroup shopRows = shopActivity.findViewById(R.id.lin_online_activity_info);
+        ViewGroup platformRows = shopActivity.findViewById(R.id.lin_offline_activity_info);
+        waitUntil(() -> offers.getAdapter() != null && platformRows.getChildCount() == 1);
+        assertEquals(3, offers.getAdapter().getItemCount());
+        assertEquals(1, shopRows.getChildCount());
+        assertEquals("折扣商品", text(shopRows.getChildAt(0), R.id.act_type_tv));
+        assertEquals("进行中", text(shopRows.getChildAt(0), R.id.date_time_tv));
+        assertEquals("减配送费", text(platformRows.getChildAt(0), R.id.act_type_tv));
+        assertEquals("待开始", text(platformRows.getChildAt(0), R.id.date_time_tv));
+
+        View reduceRow = offers.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("满减活动", text(reduceRow, R.id.name_tv));
+        reduceRow.findViewById(R.id.add_act_bt).performClick();
+        Activity form = follow(shopActivity);
+        assertTrue(form instanceof AddUpReduceAct);
+        TextView rule = form.findViewById(R.id.activity_rule_tv);
+        waitUntil(() -> "最多设置3档，优惠金额须低于消费金额".contentEquals(rule.getText()));
+
+        fillRow(form, 0, "100", "10");
+        form.findViewById(R.id.add1_tv).performClick();
+        fillRow(form, 1, "200", "30");
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        waitUntil(() -> "活动添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.isFinishing());
+        JSONObject sent = JSON.parseObject(last("addActivity").getParams());
+        assertEquals("1001", sent.getString("shopId"));
+        assertEquals("3", sent.getString("type"));
+        assertEquals("2030-01-01 00:00", sent.getString("startTime"));
+        assertEquals("2030-01-31 23:00", sent.getString("endTime"));
+        assertEquals("100,10;200,30;", sent.getString("discountDetail"));
+    }
+
+    @Test
+    public void aReductionNotBelowItsThresholdIsStoppedBeforeSending() throws Exception {
+        Activity form = openForm();
+        fillRow(form, 0, "50", "60");
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        assertTrue(texts(form).contains("优惠金额不能高于消费金额！"));
+        assertFalse(form.isFinishing());
+        assertEquals(0, requests("addActivity"));
+    }
+
+    @Test
+    public void aRepeatedThresholdIsStoppedBeforeSending() throws Exception {
+        Activity form = openForm();
+        fillRow(form, 0, "100", "10");
+        form.findViewById(R.id.add1_tv).performClick();
+        fillRow(form, 1, "100", "20");
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        assertEquals("满额不可重复", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, requests("addActivity"));
+    }
+
+    @Test
+    public void aRefusalShowsTheServersReasonAndKeepsTheForm() throws Exception {
+        Activity form = openForm();
+        fillRow(form, 0, "100", "10");
+        submit(form, "2030-02-01 00:00", "2030-02-28 23:00");
+        waitUntil(() -> "该时间段已有满减活动".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        assertEquals(1, requests("addActivity"));
+    }
+
+    @Test
+    public void aShopRedPacketBelowTheMembersMinimumIsStoppedAndTheMinimumItselfIsSent() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopRedAct.class);
+        intent.putExtra("flag", "0");
+        Activity form = Robolectric.buildActivity(AddShopRedAct.class, intent).setup().get();
+        EditText money = form.findViewById(R.id.money_tv);
+        waitUntil(() -> "不可低于5元".equals(String.valueOf(money.getHint())));
+        money.setText("3");
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        assertEquals("红包券额度不可低于5元", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, requests("addShopActivity"));
+
+        money.setText("5");
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        waitUntil(() -> "活动添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject sent = JSON.parseObject(last("addShopActivity").getParams());
+        assertEquals("11", sent.getString("type"));
+        assertEquals("5", sent.getString("discountDetail"));
+    }
+
+    private Activity openForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddUpReduceAct.class);
+        intent.putExtra("activityId", "31");
+        return Robolectric.buildActivity(AddUpReduceAct.class, intent).setup().get();
+    }
+
+    private static void fillRow(Activity form, int row, String up, String reduce) {
+        View line = ((ViewGroup) form.findViewById(R.id.special_desc_layout)).getChildAt(row);
+        ((EditText) line.findViewById(R.id.up1_et)).setText(up);
+        ((EditText) line.findViewById(R.id.reduce1_et)).setText(reduce);
+    }
+
+    private static void submit(Activity form, String start, String end) throws InterruptedException {
+        ((EditText) form.findViewById(R.id.start_date)).setText(start);
+        ((EditText) form.findViewById(R.id.end_date)).setText(end);
+        Thread.sleep(600);
+        form.findViewById(R.id.add_btn).performClick();
+        waitUntil(() -> true);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private long requests(String name) throws InterruptedException {
+        Thread.sleep(500); // a request the form should not have sent would arrive by now
+        return server.getRequests().stream().filter(r -> name.equals(r.getRequestName())).count();
+    }
+
+    private BackendStandIn.Entry last(String name) {
+        BackendStandIn.Entry last = null;
+        for (BackendStandIn.Entry entry : server.getRequests()) {
+            if (name.equals(entry.getRequestName())) {
+                last = entry;
+            }
+        }
+        return last;
+    }
+}

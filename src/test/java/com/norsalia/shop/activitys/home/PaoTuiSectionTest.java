@@ -1,0 +1,170 @@
+package com.norsalia.shop.activitys.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.norsalia.city.shop.R;
+import com.norsalia.shop.fragments.PaoMainFragment;
+import com.norsalia.shop.fragments.PaoTongjiAnalysisFragment;
+import com.norsalia.shop.fragments.PaoTuiMainFragment;
+import com.norsalia.shop.ui.ServiceClauseDialog;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The errand-delivery section: from the drawer to its home page and its business analysis. */
+@RunWith(RobolectricTestRunner.class)
+public class PaoTuiSectionTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private List<JSONObject> sent(String requestName) {
+        List<JSONObject> params = new ArrayList<>();
+        for (BackendStandIn.Entry entry : server.getRequests()) {
+            if (requestName.equals(entry.getRequestName())) {
+                params.add(JSON.parseObject(entry.getParams()));
+            }
+        }
+        return params;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Opens the errand section from the drawer and its analysis from the home page's "more". */
+    private PaoBusinessAnalysisAct openAnalysis() throws Exception {
+        MainDrawerLayout main = Robolectric.buildActivity(MainDrawerLayout.class).setup().get();
+        TextView shopName = main.findViewById(R.id.shop_name_tv);
+        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
+
+        main.findViewById(R.id.ptps_ll).performClick();
+        TextView title = main.findViewById(R.id.title_tv);
+        waitUntil(() -> "跑腿配送".contentEquals(title.getText()));
+        assertEquals("4", sent("updateLoginType").get(sent("updateLoginType").size() - 1).getString("lastLoginType"));
+
+        PaoTuiMainFragment section = find(main.getSupportFragmentManager().getFragments(), PaoTuiMainFragment.class);
+        PaoMainFragment home = find(section.getChildFragmentManager().getFragments(), PaoMainFragment.class);
+        Thread.sleep(600);
+        home.getView().findViewById(R.id.more_layout).performClick();
+        Activity next = follow(main);
+        assertTrue(next instanceof PaoBusinessAnalysisAct);
+        return (PaoBusinessAnalysisAct) next;
+    }
+
+    /** Turns the analysis to its second page, the statistics, which load once shown. */
+    private PaoTongjiAnalysisFragment showStatistics(PaoBusinessAnalysisAct analysis) throws Exception {
+        Thread.sleep(600);
+        analysis.findViewById(R.id.rb_daigou).performClick();
+        waitUntil(() -> !sent("shopAppTgData").isEmpty());
+        assertEquals(1, ((ViewPager) analysis.findViewById(R.id.order_pager)).getCurrentItem());
+        return find(analysis.getSupportFragmentManager().getFragments(), PaoTongjiAnalysisFragment.class);
+    }
+
+    @Test
+    public void drawerOpensErrandHomeWhoseAnalysisLoadsTheSixtyDayStatistics() throws Exception {
+        PaoBusinessAnalysisAct analysis = openAnalysis();
+        assertEquals(0, ((ViewPager) analysis.findViewById(R.id.order_pager)).getCurrentItem());
+        assertTrue(((RadioButton) analysis.findViewById(R.id.rb_qusongjian)).isChecked());
+        assertTrue(sent("shopAppTgData").isEmpty());
+
+        showStatistics(analysis);
+        JSONObject params = sent("shopAppTgData").get(0);
+        assertEquals("1001", params.getString("shopId"));
+        assertEquals("3", params.getString("dateType"));
+    }
+
+    @Test
+    public void rangeTabsAskForTheirRangeAndTheCustomOneOnlyOnceBothDatesArePicked() throws Exception {
+        PaoTongjiAnalysisFragment stats = showStatistics(openAnalysis());
+
+        Thread.sleep(600);
+        stats.getView().findViewById(R.id.week_ll).performClick();
+        waitUntil(() -> sent("shopAppTgData").size() == 2);
+        assertEquals("1", sent("shopAppTgData").get(1).getString("dateType"));
+        assertTrue(!sent("shopAppTgData").get(1).containsKey("startTime"));
+
+        Thread.sleep(600);
+        stats.getView().findViewById(R.id.define_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, sent("shopAppTgData").size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        waitUntil(() -> sent("shopAppTgData").size() == 3);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JSONObject custom = sent("shopAppTgData").get(2);
+        assertEquals("5", custom.getString("dateType"));
+        assertEquals(today, custom.getString("startTime"));
+        assertEquals(today, custom.getString("endTime"));
+        TextView range = stats.getView().findViewById(R.id.choose_time_tv);
+        assertEquals(today + "-" + today, range.getText().toString());
+
+        // The shown range is tapped to pick another one, starting again at the start date.
+        Dialog endPicker = ShadowDialog.getLatestDialog();
+        Thread.sleep(600);
+        range.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker != endPicker && picker.isShowing());
+        assertEquals("下一步", ((TextView) picker.findViewById(R.id.tv_finish)).getText().toString());
+    }
+
+    @Test
+    public void backFromTheAnalysisOpensTheSendOrderFormWithItsServiceClause() throws Exception {
+        PaoBusinessAnalysisAct analysis = openAnalysis();
+        Thread.sleep(600);
+        analysis.findViewById(R.id.back_iv).performClick();
+        assertTrue(analysis.isFinishing());
+        Activity form = follow(analysis);
+        assertTrue(form instanceof SendOrderAct);
+        assertEquals("发单", ((TextView) form.findViewById(R.id.title_tv)).getText().toString());
+
+        Thread.sleep(600);
+        form.findViewById(R.id.text_service_clause).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ServiceClauseDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

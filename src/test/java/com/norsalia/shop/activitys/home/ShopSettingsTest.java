@@ -1,0 +1,171 @@
+package com.norsalia.shop.activitys.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.norsalia.city.shop.R;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The shop's settings: its business status and service phones. The stand-in answers from a copy of
+ * its data, so a test can change what the server holds as a real server would after an update.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopSettingsTest {
+
+    private static final String PAUSED = "{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{\"businessStatus\":\"0\","
+            + "\"isInBusiness\":\"1\",\"businessHours\":\"08:00--22:00\",\"businessWeek\":\"1,2,3,4,5,6,7\"}}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private File data;
+    private BackendStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        data = folder.newFolder("data");
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(file).toString());
+                if (!Files.isDirectory(to)) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
+        AppHost.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void serverHolds(String name, String answer) throws Exception {
+        File file = new File(data, name + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private Activity openBusinessState() throws Exception {
+        Activity settings = Robolectric.buildActivity(WShopSettingAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), WShopSettingAct.class).putExtras(new Bundle())).setup().get();
+        TextView state = settings.findViewById(R.id.business_state);
+        waitUntil(() -> "营业中".contentEquals(state.getText()));
+        Thread.sleep(600);
+        settings.findViewById(R.id.business_ll).performClick();
+        return follow(settings);
+    }
+
+    @Test
+    public void pausingTheShopSendsTheNewStatusAndShowsWhatTheServerNowHolds() throws Exception {
+        Activity screen = openBusinessState();
+        TextView state = screen.findViewById(R.id.business_state);
+        TextView button = screen.findViewById(R.id.change_business_status_btn);
+        waitUntil(() -> "暂停营业".contentEquals(button.getText()));
+        assertEquals("营业中", state.getText().toString());
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.time_layout)).getChildCount());
+
+        serverHolds("readShop/queryBusinessStatus", PAUSED);
+        Thread.sleep(600);
+        button.performClick();
+        waitUntil(() -> "继续营业".contentEquals(button.getText()));
+        assertEquals("停止营业", state.getText().toString());
+        BackendStandIn.Entry update = request("updateShopBusinessStatus");
+        JSONObject sent = JSON.parseObject(update.getParams());
+        assertEquals("1001", sent.getString("shopId"));
+        assertEquals("0", sent.getString("businessStatus"));
+        assertNull(sent.get("businessHours"));
+    }
+
+    @Test
+    public void anUpdateTheServerHoldsBackShowsItsReasonAndKeepsTheState() throws Exception {
+        Activity screen = openBusinessState();
+        TextView button = screen.findViewById(R.id.change_business_status_btn);
+        waitUntil(() -> "暂停营业".contentEquals(button.getText()));
+        serverHolds("writeShop/updateShopBusinessStatus", "{\"resultcode\":\"1002\",\"resultdesc\":\"还有未完成的订单，暂不能停止营业\"}");
+        Thread.sleep(600);
+        button.performClick();
+        waitUntil(() -> texts(screen).contains("还有未完成的订单，暂不能停止营业"));
+        Thread.sleep(300);
+        waitUntil(() -> true);
+        assertEquals("暂停营业", button.getText().toString());
+        assertEquals(1, server.getRequests().stream().filter(r -> "queryBusinessStatus".equals(r.getRequestName())
+                && r.getPath().startsWith("/xtwl_")).count());
+    }
+
+    @Test
+    public void aShopWithoutHoursCannotBeOpened() throws Exception {
+        serverHolds("readShop/queryBusinessStatus", PAUSED.replace("08:00--22:00", "--——--"));
+        Activity screen = Robolectric.buildActivity(BusinessStateAct.class).setup().get();
+        TextView button = screen.findViewById(R.id.change_business_status_btn);
+        waitUntil(() -> "继续营业".contentEquals(button.getText()));
+        assertFalse(button.isEnabled());
+        assertTrue(texts(screen).contains("营业时间:--——--"));
+    }
+
+    @Test
+    public void aServicePhoneUnderEightDigitsStopsTheSaveAndGoodOnesAreSavedTogether() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopPhoneAct.class);
+        intent.putExtra("serviceTel", "010 8888 6666");
+        Activity screen = Robolectric.buildActivity(AddShopPhoneAct.class, intent).setup().get();
+        ViewGroup rows = screen.findViewById(R.id.buy_note_layout);
+        Thread.sleep(600);
+        screen.findViewById(R.id.add_ll).performClick();
+        EditText second = rows.getChildAt(1).findViewById(R.id.phone_et);
+        second.setText("1234567");
+        Thread.sleep(600);
+        screen.findViewById(R.id.right_tv).performClick();
+        assertEquals("请输入8-15位电话", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(500);
+        assertNull(request("appUpdateShopInfo"));
+
+        second.setText("139 1234 5678");
+        Thread.sleep(600);
+        screen.findViewById(R.id.right_tv).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals("01088886666,13912345678", JSON.parseObject(request("appUpdateShopInfo").getParams()).getString("serviceTel"));
+    }
+
+    private BackendStandIn.Entry request(String name) {
+        for (BackendStandIn.Entry entry : server.getRequests()) {
+            if (name.equals(entry.getRequestName())) {
+                return entry;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,205 @@
+package com.norsalia.shop.activitys.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.norsalia.city.shop.R;
+import com.norsalia.shop.beans.OrderType;
+import com.norsalia.shop.fragments.OrdersFragment;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Takeout orders: the waiting list, accepting from it, searching, and handling an order in its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeoutOrdersTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private BackendStandIn server;
+    private File data;
+
+    @Before
+    public void setUp() throws Exception {
+        // A copy of the stand-in's answers, so a test can change what the server holds.
+        data = tmp.newFolder("data");
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private List<JSONObject> sent(String requestName) {
+        List<JSONObject> params = new ArrayList<>();
+        for (BackendStandIn.Entry entry : server.getRequests()) {
+            if (requestName.equals(entry.getRequestName())) {
+                params.add(JSON.parseObject(entry.getParams()));
+            }
+        }
+        return params;
+    }
+
+    /** WOrderAct as the business page's waiting-orders tile opens it; its first tab is the waiting list. */
+    private RecyclerView openWaitingOrders() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WOrderAct.class);
+        intent.putExtra("orderType", OrderType.WAIT_PREPARE);
+        intent.putExtra("waitReadyCount", "0");
+        WOrderAct act = Robolectric.buildActivity(WOrderAct.class, intent).setup().get();
+        RecyclerView list = null;
+        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments().getSerializable("orderType") == OrderType.WAIT_ACCEPT) {
+                list = ((OrdersFragment) fragment).getView().findViewById(R.id.order_list);
+            }
+        }
+        RecyclerView waiting = list;
+        waitUntil(() -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 2);
+        return waiting;
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void waitingOrdersShowAndAcceptingOneSendsItsIdAndTheListDropsIt() throws Exception {
+        RecyclerView list = openWaitingOrders();
+        JSONObject query = sent("shopOrderList").get(0);
+        assertEquals("1", query.getString("queryType"));
+        assertEquals("1001", query.getString("shopId"));
+        assertTrue(texts((Activity) list.getContext()).contains("宫保鸡丁饭"));
+
+        // Once accepted, the server lists only the other order.
+        File answer = new File(data, "shoporder/shopOrderList.json");
+        JSONObject orders = JSON.parseObject(new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8));
+        orders.getJSONObject("result").getJSONArray("list").remove(0);
+        orders.put("count", 1);
+        Files.write(answer.toPath(), orders.toJSONString().getBytes(StandardCharsets.UTF_8));
+
+        row(list, 0).findViewById(R.id.pick_order_tv).performClick();
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("80001", sent("acceptOrder").get(0).getString("orderId"));
+        // The accept answer's ticket goes to the cloud printer.
+        waitUntil(() -> !sent("printOrder").isEmpty());
+        assertEquals("80001", sent("printOrder").get(0).getString("orderId"));
+        assertTrue(texts((Activity) list.getContext()).contains("鱼香肉丝饭"));
+    }
+
+    @Test
+    public void anAcceptTheServerRefusesShowsItsReasonAndNeitherPrintsNorReloads() throws Exception {
+        RecyclerView list = openWaitingOrders();
+        int listQueries = sent("shopOrderList").size();
+
+        row(list, 1).findViewById(R.id.pick_order_tv).performClick();
+        waitUntil(() -> "订单已被顾客取消".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(500);
+        waitUntil(() -> true);
+        assertEquals("80002", sent("acceptOrder").get(0).getString("orderId"));
+        assertTrue(sent("printOrder").isEmpty());
+        assertEquals(listQueries, sent("shopOrderList").size());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchQueriesNothingUntilTextIsTyped() throws Exception {
+        SearchOrderAct search = Robolectric.buildActivity(SearchOrderAct.class).setup().get();
+        Thread.sleep(300);
+        waitUntil(() -> true);
+        assertTrue(sent("shopOrderList").isEmpty());
+
+        ((EditText) search.findViewById(R.id.search_et)).setText("W202405200002");
+        RecyclerView found = search.findViewById(R.id.order_list);
+        waitUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
+        JSONObject query = sent("shopOrderList").get(0);
+        assertEquals("0", query.getString("queryType"));
+        assertEquals("0", query.getString("searchType"));
+        assertEquals("W202405200002", query.getString("searchValue"));
+    }
+
+    private Activity openDetail(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailAct1.class);
+        intent.putExtra("orderId", orderId);
+        Activity detail = Robolectric.buildActivity(OrderDetailAct1.class, intent).setup().get();
+        waitUntil(() -> !sent("pcShopOrderDetail").isEmpty() && detail.findViewById(R.id.btns_ll).isShown());
+        return detail;
+    }
+
+    @Test
+    public void refusingARefundNeedsAReasonAndThenSendsIt() throws Exception {
+        Activity detail = openDetail("80003");
+        assertTrue(texts(detail).contains("退款中"));
+
+        detail.findViewById(R.id.refuse_refund_tv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.sendbutton).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.remark_edit)).setText("餐品已送出");
+        dialog.findViewById(R.id.sendbutton).performClick();
+        waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject refuse = sent("agreeOrRefuseByShop").get(0);
+        assertEquals("80003", refuse.getString("orderId"));
+        assertEquals("2", refuse.getString("flag"));
+        assertEquals("餐品已送出", refuse.getString("refuseReason"));
+    }
+
+    @Test
+    public void serviceFeeExplanationMultipliesTheBoxFeeByTheBoxRate() throws Exception {
+        Activity detail = openDetail("80001");
+
+        detail.findViewById(R.id.ptfwf_wh_iv).performClick();
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.contains("平台服务费=商品金额x佣金率+餐盒费x佣金率=￥30.00x￥5%+￥2.00x￥3%=￥1.56"));
+    }
+}
