@@ -275,7 +275,7 @@ public class GoodsRecycleAdapter extends RecyclerView.Adapter<GoodsRecycleAdapte
             @Override
             public void onClick(View v) {
                 if (goodsClickListener != null) {
-                    goodsClickListener.onGoodsRestoreClick(bean.getGoodsId(), position);
+                    goodsClickListener.onGoodsRestoreClick(bean.getGoodsId(), holder.getAdapterPosition());
                 }
             }
         });

@@ -1,5 +1,9 @@
 package com.norsalia.shop.beans;
 
+import com.norsalia.shop.tools.MoneyUtils;
+
+import java.util.Objects;
+
 public class TGoodsUploadBean {
 
     private String url;
@@ -55,5 +59,18 @@ public class TGoodsUploadBean {
 
     public void setUnit(String unit) {
         this.unit = unit;
+    }
+
+    /**
+     * Same picture, type, name and unit, and the same price by value ("26" equals "26.00").
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj == null || getClass() != obj.getClass()) return false;
+        TGoodsUploadBean that = (TGoodsUploadBean) obj;
+        return Objects.equals(url, that.url) && Objects.equals(typeId, that.typeId)
+                && Objects.equals(typeName, that.typeName) && Objects.equals(name, that.name)
+                && MoneyUtils.decimalEquals(price, that.price) && Objects.equals(unit, that.unit);
     }
 }

@@ -162,7 +162,7 @@ public class TGoodsManageAct extends BaseActivity {
                 "queryGoodsType", params, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        mHandler.sendEmptyMessage(10001);
+                        mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                     }
 
                     @Override
@@ -189,7 +189,7 @@ public class TGoodsManageAct extends BaseActivity {
                                 }
                             });
                         } else {
-                            mHandler.sendEmptyMessage(10001);
+                            mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                         }
                     }
                 });

@@ -96,14 +96,14 @@ public class TOrderslAct extends BaseActivity {
                                     public void onClick(CheckRecordsResult.ResultBean.RecordListBean recordListBean) {
                                         // Items with goodsType "1" open TOrderDetailAct and every
                                         // other value opens TCashDetailAct; both screens receive
-                                        // the item's ticketId.
+                                        // the item's ticketId as "orderId".
                                         if (recordListBean.getGoodsType().equals("1")) {
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("ticketId",recordListBean.getTicketId());
+                                            bundle.putString("orderId",recordListBean.getTicketId());
                                             startActivity(TOrderDetailAct.class,bundle);
                                         } else {
                                             Bundle bundle = new Bundle();
-                                            bundle.putString("ticketId",recordListBean.getTicketId());
+                                            bundle.putString("orderId",recordListBean.getTicketId());
                                             startActivity(TCashDetailAct.class,bundle);
                                         }
 

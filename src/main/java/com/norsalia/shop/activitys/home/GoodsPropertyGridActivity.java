@@ -325,6 +325,7 @@ public class GoodsPropertyGridActivity extends BaseActivity implements SonProGri
 
     @Override
     public void onChangeSonPro(SonPropertyResult.SonProperty whatNeedChanged) {
+        showChangeDialog(whatNeedChanged);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class WGoodsSearchAct extends BaseActivity implements ManageGoodsAdapter.
 	public void onGoodsdel(final TypeGoodsBean typeBean) {
 
 		final NoticeDialog noticeDialog = new NoticeDialog(this,R.style.myDialogTheme);
-		noticeDialog.setTitleContent("",0,"/n确定要删除商品吗？/n",0);
+		noticeDialog.setTitleContent("",0,"\n确定要删除商品吗？\n",0);
 
 		noticeDialog.setBtnTv(R.string.cancel_str, 0, R.string.delete, 0);
 		noticeDialog.setDialogBtnClick(new NoticeDialog.DialogBtnClickListener() {

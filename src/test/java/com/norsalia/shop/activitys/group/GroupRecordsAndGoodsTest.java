@@ -1,0 +1,101 @@
+package com.norsalia.shop.activitys.group;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSON;
+import com.norsalia.city.shop.R;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The group-buy sale records and the group goods screens: opening an item, and a server out of reach. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupRecordsAndGoodsTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    private void tapFirstRow(Activity activity, int listId) throws InterruptedException {
+        final RecyclerView list = activity.findViewById(listId);
+        // The list lays its rows out on the next frames, so the main looper's clock is moved on.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0;
+        });
+        Thread.sleep(600);
+        list.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void saleRecordOpensTheDetailOfItsTicket() throws Exception {
+        TOrderslAct records = start(TOrderslAct.class);
+        tapFirstRow(records, R.id.order_rv);
+        final Activity detail = follow(records);
+
+        assertTrue(detail instanceof TOrderDetailAct);
+        waitUntil(() -> texts(detail).contains("双人午市套餐"));
+        for (BackendStandIn.Entry entry : server.getRequests()) {
+            if ("shopAppGroupOrderDetail".equals(entry.getRequestName())) {
+                assertEquals("TK190521001", JSON.parseObject(entry.getParams()).getString("orderId"));
+            }
+        }
+    }
+
+    @Test
+    public void unchangedGoodsClosesOnBackWithoutAsking() throws Exception {
+        TGoodsManageAct goods = start(TGoodsManageAct.class);
+        tapFirstRow(goods, R.id.child_type_rv);
+        Activity edit = follow(goods);
+        final EditText name = edit.findViewById(R.id.good_name_et);
+        waitUntil(() -> "牛肉面".contentEquals(name.getText()));
+
+        Thread.sleep(600);
+        edit.findViewById(R.id.back_iv).performClick();
+        assertFalse(texts(edit).contains("是否放弃此次编辑？"));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void goodsScreenSaysSoWhenTheServerCannotBeReached() {
+        server.stop();
+        start(TGoodsManageAct.class);
+
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

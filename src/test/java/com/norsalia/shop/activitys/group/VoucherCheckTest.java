@@ -1,0 +1,128 @@
+package com.norsalia.shop.activitys.group;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSON;
+import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Verifying a customer's group-buy code by hand: InputCodeAt looks it up, CheckInfoAct verifies it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class VoucherCheckTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private InputCodeAt enterCode(String code) throws InterruptedException {
+        InputCodeAt input = Robolectric.buildActivity(InputCodeAt.class,
+                new Intent(RuntimeEnvironment.getApplication(), InputCodeAt.class)).setup().get();
+        ((EditText) input.findViewById(R.id.code_et)).setText(code);
+        Thread.sleep(600);
+        input.findViewById(R.id.sure_btn).performClick();
+        return input;
+    }
+
+    private String paramOf(String requestName, String key) {
+        for (BackendStandIn.Entry entry : server.getRequests()) {
+            if (requestName.equals(entry.getRequestName())) {
+                return JSON.parseObject(entry.getParams()).getString(key);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void enteredCodeShowsItsSetMealAndConfirmingVerifiesIt() throws Exception {
+        InputCodeAt input = enterCode("880012345678");
+        final Activity check = follow(input);
+
+        assertTrue(check instanceof CheckInfoAct);
+        assertEquals("880012345678", paramOf("queryCodeAging", "code"));
+        assertEquals("880012345678", paramOf("shopAppGroupHomeVerificate", "ticketCode"));
+        assertTrue(texts(check).contains("双人午市套餐"));
+        assertTrue(texts(check).contains("¥88.00"));
+        assertTrue(texts(check).contains("2019-12-31"));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return texts(check).contains("主食") && texts(check).contains("牛肉面");
+        });
+
+        Thread.sleep(600);
+        check.findViewById(R.id.check_btn).performClick();
+        waitUntil(() -> "验证成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("880012345678", paramOf("cancelGroup", "code"));
+        assertTrue(check.isFinishing());
+        assertTrue(input.isFinishing());
+    }
+
+    @Test
+    public void confirmButtonStaysOffWhileNoCodeIsEntered() {
+        InputCodeAt input = Robolectric.buildActivity(InputCodeAt.class,
+                new Intent(RuntimeEnvironment.getApplication(), InputCodeAt.class)).setup().get();
+        EditText code = input.findViewById(R.id.code_et);
+
+        assertFalse(input.findViewById(R.id.sure_btn).isEnabled());
+        code.setText("8");
+        assertTrue(input.findViewById(R.id.sure_btn).isEnabled());
+        code.setText("");
+        assertFalse(input.findViewById(R.id.sure_btn).isEnabled());
+    }
+
+    @Test
+    public void refusedVerificationShowsTheServersReasonAndKeepsTheScreen() throws Exception {
+        Activity check = follow(enterCode("880012345679"));
+
+        Thread.sleep(600);
+        check.findViewById(R.id.check_btn).performClick();
+        waitUntil(() -> "该券码已核销，不能重复使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(check.isFinishing());
+    }
+
+    @Test
+    public void pintuanOrderCodeOpensTheOrderInsteadOfVerifying() throws Exception {
+        enterCode("330098765432");
+        final Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+
+        assertEquals(POrderDetailAct.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("P190521009", next[0].getStringExtra("orderId"));
+        assertNull(paramOf("shopAppGroupHomeVerificate", "ticketCode"));
+    }
+}
