@@ -397,7 +397,7 @@ public class BargainGroupInfoAct extends BaseActivity {
         if (result.shopInfo != null) {
             serviceTel = result.shopInfo.serviceTel;
             shopLon = result.shopInfo.longitude;
-            shopLat = result.shopInfo.longitude;
+            shopLat = result.shopInfo.latitude;
             tv_shop_name.setText(result.shopInfo.shopName);
             tv_shop_info.setText("商品数量：" + result.shopInfo.goodsCount + "  已售：" + result.shopInfo.saleNumber + "件");
             tv_address.setText(result.shopInfo.address);

@@ -447,12 +447,13 @@ public class KGoodsInfoAct extends BaseActivity {
                                 toast("商品下架时间已失效，请重新选择");
                                 endTime = "";
                                 tv_down_time.setText("");
+                                return;
                             }
                         }
                         if (!TextUtils.isEmpty(beginTime)) {
                             if (!Tools.compareTime(beginTime, endTime)) {
                                 toast("商品下架时间需大于上架时间");
-
+                                return;
                             }
                         }
 

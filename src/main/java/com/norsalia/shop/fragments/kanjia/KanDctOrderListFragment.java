@@ -143,10 +143,10 @@ public class KanDctOrderListFragment extends BaseFragment {
                     public void onStateChanged(boolean isOpened) {
                         //在回调里执行逻辑
                         if (isOpened) {
-                            holder.setText(R.id.more_tv, "展开");
+                            holder.setText(R.id.more_tv, "收起");
                             ObjectAnimator.ofFloat(arrowImg, "rotation", 0, 180).start();
                         } else {
-                            holder.setText(R.id.more_tv, "收起");
+                            holder.setText(R.id.more_tv, "展开");
                             ObjectAnimator.ofFloat(arrowImg, "rotation", -180, 0).start();
                         }
                     }

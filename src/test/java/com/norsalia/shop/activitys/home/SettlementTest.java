@@ -1,0 +1,75 @@
+package com.norsalia.shop.activitys.home;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.norsalia.city.shop.R;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The group-buy (pintuan) bills reached from the account, and one bill's orders. */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private String lastParams(String requestName) {
+        String params = null;
+        for (BackendStandIn.Entry entry : server.getRequests()) {
+            if (requestName.equals(entry.getRequestName())) {
+                params = entry.getParams();
+            }
+        }
+        return params;
+    }
+
+    @Test
+    public void aPintuanBillOpensItsOrdersForThatBillAndType() throws Exception {
+        MyAccountAct account = Robolectric.buildActivity(MyAccountAct.class).setup().get();
+        waitUntil(() -> texts(account).contains("1234.50"));
+        Thread.sleep(600);
+        account.findViewById(R.id.pin_bill_ll).performClick();
+        PSettlementAct bills = (PSettlementAct) follow(account);
+        waitUntil(() -> texts(bills).contains("05.06-05.12账单"));
+        assertTrue(lastParams("queryAppOrderBill"), lastParams("queryAppOrderBill").contains("\"orderType\":\"4\""));
+
+        View row = bills.findViewById(R.id.date_total_tv);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        PSettleDetailAct detail = (PSettleDetailAct) follow(bills);
+        final RecyclerView orders = detail.findViewById(R.id.settlement_rv);
+        waitUntil(() -> orders.getAdapter() != null);
+        assertEquals(2, orders.getAdapter().getItemCount());
+        assertTrue(texts(detail).contains("结算金额：¥58.00"));
+        String params = lastParams("queryPcSettleDetail");
+        assertTrue(params, params.contains("\"billId\":\"9002\""));
+        assertTrue(params, params.contains("\"orderType\":\"4\""));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.dispatch_ll).getVisibility());
+    }
+}

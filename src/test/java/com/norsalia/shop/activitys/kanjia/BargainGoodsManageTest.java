@@ -1,0 +1,119 @@
+package com.norsalia.shop.activitys.kanjia;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.activity.KGoodsInfoAct;
+import com.norsalia.shop.activitys.home.KGoodsManageAct;
+import com.norsalia.shop.activitys.pintuan.Rows;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norsalia.shop.activitys.pintuan.Rows.last;
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The bargain goods manager: its on-sale goods, taking one down, editing one and adding more. */
+@RunWith(RobolectricTestRunner.class)
+public class BargainGoodsManageTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600); // taps closer than 500 ms are dropped as double taps
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void onSaleGoodsAreListedAndTakingOneDownSendsItAndDropsItsRow() {
+        KGoodsManageAct act = Robolectric.buildActivity(KGoodsManageAct.class).setup().get();
+        RecyclerView list = Rows.list(act.getWindow().getDecorView(), 2);
+        assertEquals("在售 2", ((TextView) act.findViewById(R.id.zs_tv)).getText().toString());
+        View first = list.getChildAt(0);
+        assertEquals("砍价电饭煲", ((TextView) first.findViewById(R.id.good_name_tv)).getText().toString());
+        assertEquals("下架", ((TextView) first.findViewById(R.id.more4_tv)).getText().toString());
+
+        first.findViewById(R.id.more4_tv).performClick();
+        waitUntil(() -> "商品已下架！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(last(server, "downKGoods").getParams().contains("\"goodsId\":\"K501\""));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editingApprovedGoodsSavesOnlyANonEmptyStock() throws Exception {
+        KGoodsManageAct manage = Robolectric.buildActivity(KGoodsManageAct.class).setup().get();
+        Rows.list(manage.getWindow().getDecorView(), 2).getChildAt(0).findViewById(R.id.more1_tv).performClick();
+        Activity edit = follow(manage);
+        assertTrue(edit instanceof KGoodsInfoAct);
+        EditText qty = edit.findViewById(R.id.ed_qty);
+        waitUntil(() -> "20".contentEquals(qty.getText()));
+        assertEquals("保存", ((TextView) edit.findViewById(R.id.save_btn)).getText().toString());
+
+        qty.setText("");
+        tap(edit.findViewById(R.id.save_btn));
+        assertEquals("请填写商品库存！", ShadowToast.getTextOfLatestToast());
+        assertFalse(Rows.sent(server, "updatePassedKGoods"));
+
+        qty.setText("30");
+        tap(edit.findViewById(R.id.save_btn));
+        waitUntil(edit::isFinishing);
+        String params = last(server, "updatePassedKGoods").getParams();
+        assertTrue(params, params.contains("\"goodsId\":\"K501\"") && params.contains("\"qty\":\"30\""));
+    }
+
+    @Test
+    public void addingGoodsPastTheShopsLimitIsRefused() throws Exception {
+        KGoodsManageAct manage = Robolectric.buildActivity(KGoodsManageAct.class).setup().get();
+        Rows.list(manage.getWindow().getDecorView(), 2);
+        tap(manage.findViewById(R.id.add_lin));
+        waitUntil(() -> "最多可添加500个商品！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(last(server, "isPKGoodsMax").getParams().contains("\"goodsType\":\"2\""));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void resubmittingRejectedGoodsWithAnExpiredEndTimeIsStopped() throws Exception {
+        KGoodsManageAct manage = Robolectric.buildActivity(KGoodsManageAct.class).setup().get();
+        Rows.list(manage.getWindow().getDecorView(), 2);
+        tap(manage.findViewById(R.id.ck_layout));
+        View rejected = Rows.list(manage.getWindow().getDecorView(), 1).getChildAt(0);
+        assertEquals("审核未通过", ((TextView) rejected.findViewById(R.id.state_tv)).getText().toString());
+        rejected.findViewById(R.id.more2_tv).performClick();
+        Activity edit = follow(manage);
+        waitUntil(() -> "砍价榨汁机".contentEquals(((EditText) edit.findViewById(R.id.ed_name)).getText()));
+
+        tap(edit.findViewById(R.id.save_btn));
+        assertEquals("商品下架时间已失效，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertFalse(Rows.sent(server, "updateNoPassKGoods"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.norsalia.shop.activitys.pintuan;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.home.PGoodsManageAct;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norsalia.shop.activitys.pintuan.Rows.last;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The pintuan goods manager: its on-sale goods, and recommending one. */
+@RunWith(RobolectricTestRunner.class)
+public class PintuanGoodsManageTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void onSaleGoodsAreListedAndRecommendingOneSendsItAndFlipsItsLabel() {
+        PGoodsManageAct act = Robolectric.buildActivity(PGoodsManageAct.class).setup().get();
+        View row = Rows.list(act.getWindow().getDecorView(), 1).getChildAt(0);
+        assertTrue(last(server, "queryPGoodsListForShop").getParams().contains("\"saleType\":\"1\""));
+        assertEquals("三人团土鸡蛋30枚", ((TextView) row.findViewById(R.id.good_name_tv)).getText().toString());
+        TextView recommend = row.findViewById(R.id.more2_tv);
+        assertEquals("设为推荐", recommend.getText().toString());
+
+        recommend.performClick();
+        waitUntil(() -> "已设为推荐商品！".equals(ShadowToast.getTextOfLatestToast()));
+        String params = last(server, "toggelRecommendPGoods").getParams();
+        assertTrue(params, params.contains("\"goodsId\":\"G301\"") && params.contains("\"isRecommend\":1"));
+        View shown = Rows.list(act.getWindow().getDecorView(), 1).getChildAt(0);
+        assertEquals("取消推荐", ((TextView) shown.findViewById(R.id.more2_tv)).getText().toString());
+    }
+}

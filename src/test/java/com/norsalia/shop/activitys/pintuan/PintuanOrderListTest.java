@@ -1,0 +1,125 @@
+package com.norsalia.shop.activitys.pintuan;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norsalia.city.shop.R;
+import com.norsalia.shop.beans.enumbeen.PinTuanOrderType;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norsalia.shop.activitys.pintuan.Rows.last;
+import static com.norsalia.standin.AppHost.clickText;
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The pintuan order list as the push for an order to ship opens it, and handling orders there. */
+@RunWith(RobolectricTestRunner.class)
+public class PintuanOrderListTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private PintuanOrderListAct open(PinTuanOrderType type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PintuanOrderListAct.class);
+        intent.putExtra("showOrderType", type);
+        return Robolectric.buildActivity(PintuanOrderListAct.class, intent).setup().get();
+    }
+
+    @Test
+    public void toShipTabListsTheOrdersAndShippingOneSendsIt() throws Exception {
+        PintuanOrderListAct act = open(PinTuanOrderType.DAIFAHUO);
+        RecyclerView list = Rows.list(act.getWindow().getDecorView(), 2);
+        assertTrue(last(server, "queryShopPKOrderList").getParams().contains("\"listType\":\"1\""));
+        View first = list.getChildAt(0);
+        assertEquals("三人团土鸡蛋30枚", ((TextView) first.findViewById(R.id.goodsname_tv)).getText().toString());
+        assertEquals("¥27.50", ((TextView) first.findViewById(R.id.yjsr_tv)).getText().toString());
+
+        first.findViewById(R.id.send_tv).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitUntil(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
+        BackendStandIn.Entry sent = last(server, "pSendOrder");
+        assertEquals("pkOrder", sent.getModular());
+        assertTrue(sent.getParams().contains("\"orderId\":\"P9001\""));
+    }
+
+    private static String text(Activity act, int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600); // taps closer than 500 ms are dropped as double taps
+        view.performClick();
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void refusingARefundNeedsAReasonAndSendsIt() throws Exception {
+        PintuanOrderListAct list = open(PinTuanOrderType.DAITUIKUAN);
+        Rows.list(list.getWindow().getDecorView(), 1).getChildAt(0).performClick();
+        Activity detail = follow(list);
+        assertTrue(detail instanceof POrderDetailAct);
+        waitUntil(() -> "拼团蜂蜜500g".equals(text(detail, R.id.goodsname_tv)));
+
+        tap(detail.findViewById(R.id.jjtk_tv));
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.sendbutton).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(Rows.sent(server, "pAgreeOrRefuse"));
+
+        ((EditText) reason.findViewById(R.id.remark_edit)).setText("商品已发出");
+        reason.findViewById(R.id.sendbutton).performClick();
+        waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        String params = last(server, "pAgreeOrRefuse").getParams();
+        assertTrue(params, params.contains("\"orderId\":\"P9004\"") && params.contains("\"flag\":\"2\"")
+                && params.contains("\"refuseReason\":\"商品已发出\""));
+    }
+
+    @Test
+    public void pendingGroupsListTheirOrdersAndOpenTheOneTapped() throws Exception {
+        PintuanOrderListAct list = open(PinTuanOrderType.DAICHENGTUAN);
+        View group = Rows.list(list.getWindow().getDecorView(), 1).getChildAt(0);
+        assertEquals("4", ((TextView) group.findViewById(R.id.lessnum_tv)).getText().toString());
+        ViewGroup orders = group.findViewById(R.id.orders_ll);
+        assertEquals(6, orders.getChildCount());
+        assertEquals(View.GONE, orders.getChildAt(5).getVisibility());
+
+        group.findViewById(R.id.more_layout).performClick();
+        assertEquals("收起", ((TextView) group.findViewById(R.id.more_tv)).getText().toString());
+        assertEquals(View.VISIBLE, orders.getChildAt(5).getVisibility());
+        orders.getChildAt(5).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(POrderDetailAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("P8106", opened.getStringExtra("orderId"));
+    }
+}

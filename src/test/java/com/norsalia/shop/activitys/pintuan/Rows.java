@@ -1,0 +1,72 @@
+package com.norsalia.shop.activitys.pintuan;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norsalia.standin.BackendStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+/** Finding a screen's list rows and the requests the app sent, for the pintuan and bargain tests. */
+public final class Rows {
+
+    private Rows() {
+    }
+
+    /** The list under root whose adapter holds count rows, laid out tall enough to show them all. */
+    public static RecyclerView list(View root, int count) {
+        final RecyclerView[] found = new RecyclerView[1];
+        waitUntil(() -> {
+            for (View v : views(root)) {
+                if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                        && ((RecyclerView) v).getAdapter().getItemCount() == count) {
+                    found[0] = (RecyclerView) v;
+                    return true;
+                }
+            }
+            return false;
+        });
+        found[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        found[0].layout(0, 0, 480, 4000);
+        assertEquals(count, found[0].getChildCount());
+        return found[0];
+    }
+
+    public static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) all.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    all.add(group.getChildAt(j));
+                }
+            }
+        }
+        return all;
+    }
+
+    /** The last request of that name, or null. */
+    public static BackendStandIn.Entry last(BackendStandIn server, String requestName) {
+        BackendStandIn.Entry last = null;
+        for (BackendStandIn.Entry e : server.getRequests()) {
+            if (requestName.equals(e.getRequestName())) {
+                last = e;
+            }
+        }
+        return last;
+    }
+
+    /** Whether a request of that name reached the server, given a second to arrive. */
+    public static boolean sent(BackendStandIn server, String requestName) throws InterruptedException {
+        Thread.sleep(1000);
+        waitUntil(() -> true);
+        return last(server, requestName) != null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.norsalia.shop.receivers;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.norsalia.shop.activitys.order.OrderDetailAct1;
+import com.norsalia.shop.services.PlayMusicService;
+import com.norsalia.shop.tools.SPreUtils;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Pushes reach the app as the push service's broadcasts, which MyReceiver turns into sound, printing and screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PushReceiverTest {
+
+    private BackendStandIn server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void push(String action, String type, String relId) {
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"" + type + "\",\"relId\":\"" + relId + "\"}"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aNewOrderPushStartsTheNewOrderAlert() {
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "12", "7002");
+        Intent alert = shadowOf(app).getNextStartedService();
+        assertEquals(PlayMusicService.class.getName(), alert.getComponent().getClassName());
+        assertEquals(12, alert.getIntExtra("type", -1));
+        assertEquals("7002", alert.getStringExtra("relId"));
+    }
+
+    @Test
+    public void withTheNewOrderAlertSwitchedOffNothingSounds() {
+        SPreUtils.setParam(app, "newOrder", false);
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "12", "7002");
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void anAutoAcceptedOrderWithNoPrinterConnectedSaysSo() {
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "21", "7001");
+        waitUntil(() -> "蓝牙打印机未连接".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("queryOrderPrint", server.getRequests().get(server.getRequests().size() - 1).getRequestName());
+    }
+
+    @Test
+    public void tappingANewOrderNotificationOpensThatOrder() {
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "12", "7002");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderDetailAct1.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7002", opened.getStringExtra("orderId"));
+    }
+}
