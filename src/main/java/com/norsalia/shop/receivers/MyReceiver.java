@@ -483,6 +483,7 @@ public class MyReceiver extends BroadcastReceiver {
                             Intent activityIntent5 = new Intent(context, ShopActivityAct.class);
                             Bundle activityType = new Bundle();
                             activityType.putInt("type", 1);
+                            activityIntent5.putExtras(activityType);
                             activityIntent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(activityIntent5);
 

@@ -104,6 +104,9 @@ public class PlayMusicService extends Service {
                         releashRefundOrderPlayer();
                     }
                     break;
+                case 6:// 督单提示
+                    handleCD();
+                    break;
                 case 37:
                     removeNewOrder(orderId);
                     break;
@@ -505,7 +508,7 @@ public class PlayMusicService extends Service {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    return false;
+                    return cdPlaying;
                 }
             });
 
@@ -574,7 +577,7 @@ public class PlayMusicService extends Service {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    return false;
+                    return cdPlaying;
                 }
             });
 
@@ -635,7 +638,7 @@ public class PlayMusicService extends Service {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    return false;
+                    return autoPickPlaying;
                 }
             });
 

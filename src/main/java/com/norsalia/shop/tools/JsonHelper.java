@@ -398,7 +398,7 @@ public class JsonHelper {
 									"\""
 											+ (f.get(obj) == null ? "" : f.get(
 													obj).toString())
-													.replace("\"","\\\"").replace("\n", "\\n")
+													.replace("\\", "\\\\").replace("\"","\\\"").replace("\n", "\\n")
 											+ "\"");
 						} catch (Exception e) {
 							flag = false;

@@ -3,6 +3,8 @@ package com.norsalia.city.shop.databinding;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -51,9 +53,14 @@ public class LayoutBindingTest {
             count++;
             Class<?> type = Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", ""));
             try {
-                type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater());
+                View root = ((ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater())).getRoot();
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             } catch (InvocationTargetException e) {
                 failures.add(type.getSimpleName() + ": " + e.getCause());
+            } catch (RuntimeException e) {
+                failures.add(type.getSimpleName() + " measure/layout: " + e);
             }
         }
         assertTrue("bindings found: " + count, count > 400);
