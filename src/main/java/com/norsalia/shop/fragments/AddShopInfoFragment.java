@@ -243,10 +243,11 @@ public class AddShopInfoFragment extends BaseFragment {
      */
     public void setMapAddress(AddressItemBean addressItemBean) {
         if (addressItemBean != null) {
-            this.addressDescEt.setText(addressItemBean.getAddressdesc());
             this.shopRegistBean.setLatitude(String.valueOf(addressItemBean.getLatitue()));
             this.shopRegistBean.setLongitude(String.valueOf(addressItemBean.getLongitude()));
             this.shopRegistBean.setAddress(addressItemBean.getAddressdesc());
+            // Set after the coordinates: the text watcher's button check reads them.
+            this.addressDescEt.setText(addressItemBean.getAddressdesc());
         }
     }
 

@@ -85,7 +85,7 @@ public class ChooseBusinessFragment extends BaseFragment {
     }
 
     private void setShopStyle(ShopStyleBean.OpenBean result) {
-        if ("1".equals(result.getIsOpenW())) {
+        if (result.getIsOpenW() == 1) {
 
             outShopLayout.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.color_999999));
             outShopLayout.setEnabled(false);
@@ -96,7 +96,7 @@ public class ChooseBusinessFragment extends BaseFragment {
             beOutTv.setText(R.string.be_out_shop);
         }
 
-        if ("1".equals(result.getIsOpenS())) {
+        if (result.getIsOpenS() == 1) {
             pintuanShopLayout.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.color_999999));
             pintuanShopLayout.setEnabled(false);
             bePintuanTv.setText("已成为拼团商家");

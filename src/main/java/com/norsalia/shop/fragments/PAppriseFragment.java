@@ -67,6 +67,7 @@ public class PAppriseFragment extends BaseFragment{
     private boolean isFresh = false;
     private CommentNumListener commentNumListener;
     private ShopReplyDialog replyDialog;
+    private int replyDialogType;
     private String nickName;
     private String evaluateId;
     /**
@@ -415,12 +416,13 @@ public class PAppriseFragment extends BaseFragment{
     }
 
     /**
-     * The dialog is built on the first call and reused afterwards. The draft for replyType 1 or 2
-     * is passed in as its initial text. replyType values other than 1 or 2 leave replyDialog null
-     * on a first call.
+     * The dialog is built on the first call of each replyType and reused while the type stays the
+     * same. The draft for replyType 1 or 2 is passed in as its initial text. replyType values other
+     * than 1 or 2 leave replyDialog null on a first call.
      */
     private void showReplyDialog(int replyType) {
-        if (replyDialog == null) {
+        if (replyDialog == null || replyDialogType != replyType) {
+            replyDialogType = replyType;
             if(replyType==1){
                 replyDialog = new ShopReplyDialog(getActivity(), R.style.myDialogTheme, nickName, notSendTv);
                 replyDialog.setOnReplyListener(new ShopReplyDialog.OnReplyListener() {

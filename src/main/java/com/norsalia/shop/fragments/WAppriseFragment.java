@@ -149,6 +149,7 @@ public class WAppriseFragment extends BaseFragment {
                         errorLayout.showError(); //网络异常布局
                     }
                     break;
+                case 10001: // the failure code the requests send
                 case GET_APPRISE_LIST_FAIL:
                     hideLoading();
                     springView.finishRefresh();

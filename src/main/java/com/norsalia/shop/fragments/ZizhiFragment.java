@@ -123,14 +123,13 @@ public class ZizhiFragment extends BaseFragment {
         }
     }
     /**
-     * Shows "uploaded" only when name and number are non-empty and both image fields are non-null.
-     * Images are checked only for null, so the empty strings set by initZizhiData pass this test.
+     * Shows "uploaded" only when name, number and both image fields are non-empty.
      */
     public void setIdCard(IDCardInfoBean idCardInfoBean){
         if(idCardInfoBean==null){
             cardState.setText(R.string.no_upload_str);
         }else {
-            if(TextUtils.isEmpty(idCardInfoBean.getIdCardName())||TextUtils.isEmpty(idCardInfoBean.getIdCardNo())||idCardInfoBean.getIdCardBackImg()==null||idCardInfoBean.getIdCardFontImg()==null){
+            if(TextUtils.isEmpty(idCardInfoBean.getIdCardName())||TextUtils.isEmpty(idCardInfoBean.getIdCardNo())||TextUtils.isEmpty(idCardInfoBean.getIdCardBackImg())||TextUtils.isEmpty(idCardInfoBean.getIdCardFontImg())){
                 cardState.setText(R.string.no_upload_str);
             }else {
                 cardState.setText(R.string.already_upload_str);
@@ -226,8 +225,7 @@ public class ZizhiFragment extends BaseFragment {
 
             mIdCardInfoBean.setIdCardNo(shopRegistBean.getLegalPersonId());
             mIdCardInfoBean.setIdCardName(shopRegistBean.getLegalPersonName());
-            // Null or empty image values become "", so the null checks in setIdCard never fail on
-            // images after a load.
+            // Null or empty image values become "".
             mIdCardInfoBean.setIdCardFontImg(!TextUtils.isEmpty(shopRegistBean.getIdPics())?shopRegistBean.getIdPics():"");
             mIdCardInfoBean.setIdCardBackImg(!TextUtils.isEmpty(shopRegistBean.getIdPics1())?shopRegistBean.getIdPics1():"");
 

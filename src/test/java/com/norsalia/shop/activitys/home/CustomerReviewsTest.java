@@ -1,0 +1,157 @@
+package com.norsalia.shop.activitys.home;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.norsalia.city.shop.R;
+import com.norsalia.standin.AppHost;
+import com.norsalia.standin.BackendStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.norsalia.shop.activitys.home.GoodsScreens.count;
+import static com.norsalia.shop.activitys.home.GoodsScreens.dialog;
+import static com.norsalia.shop.activitys.home.GoodsScreens.open;
+import static com.norsalia.shop.activitys.home.GoodsScreens.returnTo;
+import static com.norsalia.shop.activitys.home.GoodsScreens.row;
+import static com.norsalia.shop.activitys.home.GoodsScreens.sent;
+import static com.norsalia.shop.activitys.home.GoodsScreens.text;
+import static com.norsalia.standin.AppHost.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Customer reviews: the review lists, their scores, and the shop's replies. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerReviewsTest {
+
+    private BackendStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.startStandIn();
+        AppHost.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void replyingToAReviewSendsItWithTheReviewIdAndTheRowShowsIt() throws Exception {
+        WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
+        RecyclerView list = allReviews(act);
+        waitUntil(() -> count(list) == 2);
+        assertEquals("4.6", text(act.getWindow().getDecorView(), R.id.score_tv));
+        assertEquals("4.8", text(act.getWindow().getDecorView(), R.id.score1));
+        assertTrue(AppHost.texts(act).contains("全部 2"));
+        assertEquals("感谢反馈，我们会改进", text(row(list, 1), R.id.shop_reply_tv));
+
+        reply(row(list, 0), "谢谢您的好评，欢迎再来");
+        waitUntil(() -> "谢谢您的好评，欢迎再来".equals(text(row(list, 0), R.id.shop_reply_tv)));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.reply_bt).getVisibility());
+        JSONObject sentReply = sent(server, "addShopReply").get(0);
+        assertEquals("E1001", sentReply.getString("evaluateId"));
+        assertEquals("谢谢您的好评，欢迎再来", sentReply.getString("replyContent"));
+    }
+
+    @Test
+    public void anEmptyOrRejectedReplyLeavesTheReviewUnanswered() throws Exception {
+        WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
+        RecyclerView list = allReviews(act);
+        waitUntil(() -> count(list) == 2);
+
+        reply(row(list, 0), "");
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent(server, "addShopReply").isEmpty());
+
+        ((EditText) dialog().findViewById(R.id.apprise_edit)).setText("差评就别来了");
+        dialog().findViewById(R.id.commit_tv).performClick();
+        waitUntil(() -> "回复内容含有不文明用语".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.reply_bt).getVisibility());
+    }
+
+    @Test
+    public void aReviewListThatCannotLoadShowsTheRetry() throws Exception {
+        server.stop();
+        WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
+        View retry = ((View) allReviews(act).getParent().getParent()).findViewById(R.id.reload_btn);
+        waitUntil(retry::isShown);
+    }
+
+    @Test
+    public void aFollowUpReviewGetsASecondReplyOfItsOwn() throws Exception {
+        PUserAppriseAct act = Robolectric.buildActivity(PUserAppriseAct.class).setup().get();
+        RecyclerView list = allReviews(act);
+        waitUntil(() -> count(list) == 2);
+        reply(row(list, 0), "谢谢支持，欢迎回购");
+        waitUntil(() -> "谢谢支持，欢迎回购".equals(text(row(list, 0), R.id.shop_reply_tv)));
+
+        reply(row(list, 1), R.id.second_reply_bt, "感谢追评");
+        waitUntil(() -> "感谢追评".equals(text(row(list, 1), R.id.second_shop_reply_tv)));
+        assertEquals("感谢支持", text(row(list, 1), R.id.shop_reply_tv));
+        JSONObject second = sent(server, "addShopReply1").get(0);
+        assertEquals("P2002", second.getString("evaluateId"));
+        assertEquals("感谢追评", second.getString("replyContent"));
+    }
+
+    @Test
+    public void theReplyScreenSendsTheReplyAndTheListShowsIt() throws Exception {
+        UserAppriseAct act = Robolectric.buildActivity(UserAppriseAct.class).setup().get();
+        RecyclerView list = act.findViewById(R.id.message_recyclerView);
+        waitUntil(() -> count(list) == 2);
+        row(list, 0).findViewById(R.id.reply_bt).performClick();
+        ReplyAppriseAct replyAct = open(act);
+        assertEquals("张先生", text(replyAct.getWindow().getDecorView(), R.id.nickname_tv));
+
+        EditText input = replyAct.findViewById(R.id.reply_et);
+        View commit = replyAct.findViewById(R.id.commit_tv);
+        input.setText("谢谢");
+        assertFalse(commit.isEnabled());
+        input.setText("     ");
+        Thread.sleep(600);
+        commit.performClick();
+        assertFalse(commit.isEnabled());
+        assertTrue(sent(server, "addShopReply").isEmpty());
+
+        input.setText("谢谢您的好评，欢迎再来");
+        Thread.sleep(600);
+        commit.performClick();
+        waitUntil(replyAct::isFinishing);
+        returnTo(act, replyAct);
+        assertEquals("商家回复：谢谢您的好评，欢迎再来", text(row(list, 0), R.id.shop_reply_tv));
+        assertEquals("E1001", sent(server, "addShopReply").get(0).getString("evaluateId"));
+    }
+
+    /** The list of the first tab, all reviews. */
+    private static RecyclerView allReviews(FragmentActivity act) {
+        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
+            if (fragment.getUserVisibleHint() && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.order_list);
+            }
+        }
+        throw new AssertionError("no review list shown");
+    }
+
+    private static void reply(View row, String text) {
+        reply(row, R.id.reply_bt, text);
+    }
+
+    /** Taps the row's reply button and commits text in the reply dialog. */
+    private static void reply(View row, int button, String text) {
+        row.findViewById(button).performClick();
+        ((EditText) dialog().findViewById(R.id.apprise_edit)).setText(text);
+        dialog().findViewById(R.id.commit_tv).performClick();
+    }
+}
