@@ -27,7 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -68,7 +75,25 @@ public class AppHost {
     }
 
     public static BackendStandIn startStandIn() throws IOException {
-        return BackendStandIn.start(new File("stubs/server/data"), 80, 443, new File("target/standin.jks"));
+        final BackendStandIn server = BackendStandIn.start(new File("stubs/server/data"), 80, 443,
+                new File("target/standin.jks"));
+        final InetSocketAddress standIn = new InetSocketAddress(InetAddress.getByName("read.shop.example"),
+                server.getHttpPort());
+        // The code also names one fixed address (a private-range IP, which no hosts file can map):
+        // calls to a literal address other than this machine's go to the stand-in as their proxy.
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                boolean fixedAddress = host != null && host.matches("[0-9.]+") && !host.startsWith("127.");
+                return Collections.singletonList(fixedAddress ? new Proxy(Proxy.Type.HTTP, standIn) : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        return server;
     }
 
     /** The state LoginAct leaves after logging in with the stand-in's account (login/shopAppLogin). */

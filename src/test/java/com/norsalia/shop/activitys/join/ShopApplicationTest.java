@@ -177,6 +177,10 @@ public class ShopApplicationTest {
         assertEquals("巷口小馆", text(row, R.id.shop_name_tv));
         assertEquals("拼团", text(row, R.id.business_type_tv));
         assertEquals("2024-05-21 14:05:00", text(row, R.id.date_tv));
+
+        // The processed tab asks the fixed address the code names; the host's setting sends it to the stand-in.
+        tabs.getTabAt(2).select();
+        waitUntil(() -> server.getRequests().stream().anyMatch(r -> r.getParams().contains("\"status\":\"2\"")));
     }
 
     private static void tap(View view) throws InterruptedException {
