@@ -132,7 +132,8 @@ public class TakeoutOrdersTest {
         // The accept answer's ticket goes to the cloud printer.
         waitUntil(() -> !sent("printOrder").isEmpty());
         assertEquals("80001", sent("printOrder").get(0).getString("orderId"));
-        assertTrue(texts((Activity) list.getContext()).contains("鱼香肉丝饭"));
+        // The printer's answer reloads the list once more, hiding it while it loads.
+        waitUntil(() -> texts((Activity) list.getContext()).contains("鱼香肉丝饭"));
     }
 
     @Test
