@@ -351,31 +351,30 @@ public abstract class BaseActivity extends SupportActivity implements View.OnCli
      * Asks before leaving an edit: "leave" reports cancelBtn, "stay" reports sureBtn.
      */
     public void activityBackNoticeDialog(String content, NoticeDialog.DialogBtnClickListener listener) {
-        NoticeDialog dialog = newNoticeDialog();
-        dialog.setTitleContent("", 0, content, 0);
-        dialog.setBtnTv(R.string.leave, 0, R.string.stay, R.color.color_34AEFF);
-        dialog.setDialogBtnClick(listener);
-        dialog.show();
+        twoButtonNoticeDialog(content, R.string.leave, R.string.stay, listener);
     }
 
     /**
      * Asks whether to keep an edit: "no save" reports cancelBtn, "save" reports sureBtn.
      */
     public void phoneBackNoticeDialog(String content, NoticeDialog.DialogBtnClickListener listener) {
-        NoticeDialog dialog = newNoticeDialog();
-        dialog.setTitleContent("", 0, content, 0);
-        dialog.setBtnTv(R.string.no_save, 0, R.string.save, R.color.color_34AEFF);
-        dialog.setDialogBtnClick(listener);
-        dialog.show();
+        twoButtonNoticeDialog(content, R.string.no_save, R.string.save, listener);
     }
 
     /**
      * Confirms logging out: cancel reports cancelBtn, sure reports sureBtn.
      */
     public void exitNoticeDialog(String content, NoticeDialog.DialogBtnClickListener listener) {
+        twoButtonNoticeDialog(content, R.string.cancel_str, R.string.sure_str, listener);
+    }
+
+    /**
+     * The left button reports cancelBtn, the blue right one sureBtn.
+     */
+    private void twoButtonNoticeDialog(String content, int leftText, int rightText, NoticeDialog.DialogBtnClickListener listener) {
         NoticeDialog dialog = newNoticeDialog();
         dialog.setTitleContent("", 0, content, 0);
-        dialog.setBtnTv(R.string.cancel_str, 0, R.string.sure_str, R.color.color_34AEFF);
+        dialog.setBtnTv(leftText, 0, rightText, R.color.color_34AEFF);
         dialog.setDialogBtnClick(listener);
         dialog.show();
     }
