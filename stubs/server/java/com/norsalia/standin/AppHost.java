@@ -7,9 +7,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import com.norsalia.shop.base.ContactUtils;
 
@@ -37,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +169,20 @@ public class AppHost {
         throw new AssertionError("no view shows " + text);
     }
 
+    /** Lays the list out so its rows exist, and gives the row at pos. */
+    public static View row(RecyclerView list, int pos) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The params of each call of requestName the stand-in received, in order. */
+    public static List<JSONObject> sent(BackendStandIn server, String requestName) {
+        return server.getRequests().stream().filter(e -> requestName.equals(e.getRequestName()))
+                .map(e -> JSON.parseObject(e.getParams())).collect(Collectors.toList());
+    }
+
     /** The texts the screen shows, its dialogs' and the toasts', one a line. */
     public static List<String> texts(Activity activity) {
         List<String> lines = new ArrayList<>();
@@ -197,7 +216,8 @@ public class AppHost {
         }
     }
 
-    private static List<View> views(View root) {
+    /** The view and every view below it, outermost first. */
+    public static List<View> views(View root) {
         List<View> all = new ArrayList<>();
         all.add(root);
         for (int i = 0; i < all.size(); i++) {

@@ -3,6 +3,7 @@ package com.norsalia.shop.receivers;
 import android.app.Application;
 import android.content.Intent;
 
+import com.norsalia.shop.activitys.activity.ShopActivityAct;
 import com.norsalia.shop.activitys.order.OrderDetailAct1;
 import com.norsalia.shop.services.PlayMusicService;
 import com.norsalia.shop.tools.SPreUtils;
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import cn.jpush.android.api.JPushInterface;
 
 import static com.norsalia.standin.AppHost.waitUntil;
@@ -25,7 +28,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Pushes reach the app as the push service's broadcasts, which MyReceiver turns into sound, printing and screens. */
+/**
+ * Pushes reach the app as the push service's broadcasts, which MyReceiver turns into sound, printing and screens;
+ * PushMessageReceiver retries a failed alias call.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
 
@@ -79,5 +85,34 @@ public class PushReceiverTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(OrderDetailAct1.class.getName(), opened.getComponent().getClassName());
         assertEquals("7002", opened.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aRefundRequestWithItsVoiceOffStillAsksToPrintAndShowsTheServersRefusal() {
+        SPreUtils.setParam(app, "returnOrder", false);
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "33", "7009");
+        assertNull(shadowOf(app).getNextStartedService());
+        waitUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("{\"orderId\":\"7009\"}", server.getRequests().get(server.getRequests().size() - 1).getParams());
+    }
+
+    @Test
+    public void tappingAnActivityNoticeOpensTheJoinedActivitiesTab() {
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "11", "");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShopActivityAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aFailedAliasCallIsRetriedWithTheNextSequence() {
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.getPackageName())
+                .putExtra("sequence", 4).putExtra("error_code", 6002));
+        ShadowLooper.idleMainLooper();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent retry = sent.get(sent.size() - 1);
+        assertEquals(5, retry.getIntExtra("sequence", -1));
+        assertEquals("standin-user-key", retry.getStringExtra("alias"));
+        assertEquals(6, PushMessageReceiver.JPUSH_SEQUENCE);
     }
 }

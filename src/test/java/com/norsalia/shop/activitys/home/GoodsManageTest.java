@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
-import static com.norsalia.shop.activitys.home.GoodsScreens.row;
-import static com.norsalia.shop.activitys.home.GoodsScreens.sent;
 import static com.norsalia.shop.activitys.home.GoodsScreens.text;
+import static com.norsalia.standin.AppHost.row;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 

@@ -6,33 +6,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.norsalia.standin.BackendStandIn;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test helpers for the goods screens: list rows, sent calls, and screens opened for a result. */
+/** Test helpers for the goods screens: row texts, list sizes, dialogs, and screens opened for a result. */
 final class GoodsScreens {
 
     private GoodsScreens() {
-    }
-
-    /** Lays the list out so its rows exist, and gives the row at pos. */
-    static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     static String text(View view, int id) {
@@ -41,12 +27,6 @@ final class GoodsScreens {
 
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The params of each call of requestName the stand-in received, in order. */
-    static List<JSONObject> sent(BackendStandIn server, String requestName) {
-        return server.getRequests().stream().filter(e -> requestName.equals(e.getRequestName()))
-                .map(e -> JSON.parseObject(e.getParams())).collect(Collectors.toList());
     }
 
     /** The root view of the dialog shown last. */

@@ -21,10 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.shop.activitys.home.GoodsScreens.dialog;
-import static com.norsalia.shop.activitys.home.GoodsScreens.row;
-import static com.norsalia.shop.activitys.home.GoodsScreens.sent;
 import static com.norsalia.shop.activitys.home.GoodsScreens.text;
 import static com.norsalia.standin.AppHost.clickText;
+import static com.norsalia.standin.AppHost.row;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -8,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.fragments.PaoMainFragment;
@@ -27,11 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,16 +53,6 @@ public class PaoTuiSectionTest {
         server.stop();
     }
 
-    private List<JSONObject> sent(String requestName) {
-        List<JSONObject> params = new ArrayList<>();
-        for (BackendStandIn.Entry entry : server.getRequests()) {
-            if (requestName.equals(entry.getRequestName())) {
-                params.add(JSON.parseObject(entry.getParams()));
-            }
-        }
-        return params;
-    }
-
     private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
         for (Fragment fragment : fragments) {
             if (type.isInstance(fragment)) {
@@ -82,7 +71,7 @@ public class PaoTuiSectionTest {
         main.findViewById(R.id.ptps_ll).performClick();
         TextView title = main.findViewById(R.id.title_tv);
         waitUntil(() -> "跑腿配送".contentEquals(title.getText()));
-        assertEquals("4", sent("updateLoginType").get(sent("updateLoginType").size() - 1).getString("lastLoginType"));
+        assertEquals("4", sent(server, "updateLoginType").get(sent(server, "updateLoginType").size() - 1).getString("lastLoginType"));
 
         PaoTuiMainFragment section = find(main.getSupportFragmentManager().getFragments(), PaoTuiMainFragment.class);
         PaoMainFragment home = find(section.getChildFragmentManager().getFragments(), PaoMainFragment.class);
@@ -97,7 +86,7 @@ public class PaoTuiSectionTest {
     private PaoTongjiAnalysisFragment showStatistics(PaoBusinessAnalysisAct analysis) throws Exception {
         Thread.sleep(600);
         analysis.findViewById(R.id.rb_daigou).performClick();
-        waitUntil(() -> !sent("shopAppTgData").isEmpty());
+        waitUntil(() -> !sent(server, "shopAppTgData").isEmpty());
         assertEquals(1, ((ViewPager) analysis.findViewById(R.id.order_pager)).getCurrentItem());
         return find(analysis.getSupportFragmentManager().getFragments(), PaoTongjiAnalysisFragment.class);
     }
@@ -107,10 +96,10 @@ public class PaoTuiSectionTest {
         PaoBusinessAnalysisAct analysis = openAnalysis();
         assertEquals(0, ((ViewPager) analysis.findViewById(R.id.order_pager)).getCurrentItem());
         assertTrue(((RadioButton) analysis.findViewById(R.id.rb_qusongjian)).isChecked());
-        assertTrue(sent("shopAppTgData").isEmpty());
+        assertTrue(sent(server, "shopAppTgData").isEmpty());
 
         showStatistics(analysis);
-        JSONObject params = sent("shopAppTgData").get(0);
+        JSONObject params = sent(server, "shopAppTgData").get(0);
         assertEquals("1001", params.getString("shopId"));
         assertEquals("3", params.getString("dateType"));
     }
@@ -121,20 +110,20 @@ public class PaoTuiSectionTest {
 
         Thread.sleep(600);
         stats.getView().findViewById(R.id.week_ll).performClick();
-        waitUntil(() -> sent("shopAppTgData").size() == 2);
-        assertEquals("1", sent("shopAppTgData").get(1).getString("dateType"));
-        assertTrue(!sent("shopAppTgData").get(1).containsKey("startTime"));
+        waitUntil(() -> sent(server, "shopAppTgData").size() == 2);
+        assertEquals("1", sent(server, "shopAppTgData").get(1).getString("dateType"));
+        assertTrue(!sent(server, "shopAppTgData").get(1).containsKey("startTime"));
 
         Thread.sleep(600);
         stats.getView().findViewById(R.id.define_ll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, sent("shopAppTgData").size());
+        assertEquals(2, sent(server, "shopAppTgData").size());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
-        waitUntil(() -> sent("shopAppTgData").size() == 3);
+        waitUntil(() -> sent(server, "shopAppTgData").size() == 3);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        JSONObject custom = sent("shopAppTgData").get(2);
+        JSONObject custom = sent(server, "shopAppTgData").get(2);
         assertEquals("5", custom.getString("dateType"));
         assertEquals(today, custom.getString("startTime"));
         assertEquals(today, custom.getString("endTime"));

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
@@ -27,11 +26,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.stream.Collectors;
-
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.row;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,7 +82,7 @@ public class JoinBusinessTest {
 
         assertTrue(main instanceof MainDrawerLayout);
         assertEquals(1, main.getIntent().getIntExtra("type", 0));
-        JSONObject sent = sent("addShopByType").get(0);
+        JSONObject sent = sent(server, "addShopByType").get(0);
         assertEquals("1002", sent.getString("shopId"));
         assertEquals("1", sent.getString("type"));
         assertEquals(label.startsWith("美食-快餐") ? "101,102," : "102,101,", sent.getString("businessTypeId"));
@@ -115,7 +113,7 @@ public class JoinBusinessTest {
         choose.findViewById(R.id.back_iv).performClick();
         returnTo(join, choose);
         assertEquals("甜点饮品-奶茶", ((TextView) form.findViewById(R.id.business_type_tv)).getText().toString());
-        assertTrue(sent("addShopByType").isEmpty());
+        assertTrue(sent(server, "addShopByType").isEmpty());
     }
 
     @Test
@@ -183,17 +181,5 @@ public class JoinBusinessTest {
     private static void returnTo(Activity from, Activity child) {
         assertTrue(child.isFinishing());
         shadowOf(from).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
-    private static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private List<JSONObject> sent(String requestName) {
-        return server.getRequests().stream().filter(e -> requestName.equals(e.getRequestName()))
-                .map(e -> JSON.parseObject(e.getParams())).collect(Collectors.toList());
     }
 }

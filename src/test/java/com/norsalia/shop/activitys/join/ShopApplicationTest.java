@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -32,9 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.row;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,7 +92,7 @@ public class ShopApplicationTest {
 
         assertTrue(next instanceof JoinBusinessAct);
         assertTrue(apply.isFinishing());
-        List<JSONObject> saves = sent("addShopInfo");
+        List<JSONObject> saves = sent(server, "addShopInfo");
         JSONObject commit = saves.get(saves.size() - 1);
         assertEquals("1", commit.getString("isCommit"));
         assertEquals("1002", commit.getString("shopId"));
@@ -218,17 +218,5 @@ public class ShopApplicationTest {
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static View row(RecyclerView list, int pos) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private List<JSONObject> sent(String requestName) {
-        return server.getRequests().stream().filter(e -> requestName.equals(e.getRequestName()))
-                .map(e -> JSON.parseObject(e.getParams())).collect(Collectors.toList());
     }
 }

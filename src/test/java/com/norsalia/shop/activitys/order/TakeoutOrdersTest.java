@@ -34,10 +34,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -78,16 +78,6 @@ public class TakeoutOrdersTest {
         server.stop();
     }
 
-    private List<JSONObject> sent(String requestName) {
-        List<JSONObject> params = new ArrayList<>();
-        for (BackendStandIn.Entry entry : server.getRequests()) {
-            if (requestName.equals(entry.getRequestName())) {
-                params.add(JSON.parseObject(entry.getParams()));
-            }
-        }
-        return params;
-    }
-
     /** WOrderAct as the business page's waiting-orders tile opens it; its first tab is the waiting list. */
     private RecyclerView openWaitingOrders() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WOrderAct.class);
@@ -114,7 +104,7 @@ public class TakeoutOrdersTest {
     @Test
     public void waitingOrdersShowAndAcceptingOneSendsItsIdAndTheListDropsIt() throws Exception {
         RecyclerView list = openWaitingOrders();
-        JSONObject query = sent("shopOrderList").get(0);
+        JSONObject query = sent(server, "shopOrderList").get(0);
         assertEquals("1", query.getString("queryType"));
         assertEquals("1001", query.getString("shopId"));
         assertTrue(texts((Activity) list.getContext()).contains("宫保鸡丁饭"));
@@ -128,10 +118,10 @@ public class TakeoutOrdersTest {
 
         row(list, 0).findViewById(R.id.pick_order_tv).performClick();
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("80001", sent("acceptOrder").get(0).getString("orderId"));
+        assertEquals("80001", sent(server, "acceptOrder").get(0).getString("orderId"));
         // The accept answer's ticket goes to the cloud printer.
-        waitUntil(() -> !sent("printOrder").isEmpty());
-        assertEquals("80001", sent("printOrder").get(0).getString("orderId"));
+        waitUntil(() -> !sent(server, "printOrder").isEmpty());
+        assertEquals("80001", sent(server, "printOrder").get(0).getString("orderId"));
         // The printer's answer reloads the list once more, hiding it while it loads.
         waitUntil(() -> texts((Activity) list.getContext()).contains("鱼香肉丝饭"));
     }
@@ -139,15 +129,15 @@ public class TakeoutOrdersTest {
     @Test
     public void anAcceptTheServerRefusesShowsItsReasonAndNeitherPrintsNorReloads() throws Exception {
         RecyclerView list = openWaitingOrders();
-        int listQueries = sent("shopOrderList").size();
+        int listQueries = sent(server, "shopOrderList").size();
 
         row(list, 1).findViewById(R.id.pick_order_tv).performClick();
         waitUntil(() -> "订单已被顾客取消".equals(ShadowToast.getTextOfLatestToast()));
         Thread.sleep(500);
         waitUntil(() -> true);
-        assertEquals("80002", sent("acceptOrder").get(0).getString("orderId"));
-        assertTrue(sent("printOrder").isEmpty());
-        assertEquals(listQueries, sent("shopOrderList").size());
+        assertEquals("80002", sent(server, "acceptOrder").get(0).getString("orderId"));
+        assertTrue(sent(server, "printOrder").isEmpty());
+        assertEquals(listQueries, sent(server, "shopOrderList").size());
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
@@ -156,12 +146,12 @@ public class TakeoutOrdersTest {
         SearchOrderAct search = Robolectric.buildActivity(SearchOrderAct.class).setup().get();
         Thread.sleep(300);
         waitUntil(() -> true);
-        assertTrue(sent("shopOrderList").isEmpty());
+        assertTrue(sent(server, "shopOrderList").isEmpty());
 
         ((EditText) search.findViewById(R.id.search_et)).setText("W202405200002");
         RecyclerView found = search.findViewById(R.id.order_list);
         waitUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
-        JSONObject query = sent("shopOrderList").get(0);
+        JSONObject query = sent(server, "shopOrderList").get(0);
         assertEquals("0", query.getString("queryType"));
         assertEquals("0", query.getString("searchType"));
         assertEquals("W202405200002", query.getString("searchValue"));
@@ -171,7 +161,7 @@ public class TakeoutOrdersTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailAct1.class);
         intent.putExtra("orderId", orderId);
         Activity detail = Robolectric.buildActivity(OrderDetailAct1.class, intent).setup().get();
-        waitUntil(() -> !sent("pcShopOrderDetail").isEmpty() && detail.findViewById(R.id.btns_ll).isShown());
+        waitUntil(() -> !sent(server, "pcShopOrderDetail").isEmpty() && detail.findViewById(R.id.btns_ll).isShown());
         return detail;
     }
 
@@ -189,7 +179,7 @@ public class TakeoutOrdersTest {
         ((EditText) dialog.findViewById(R.id.remark_edit)).setText("餐品已送出");
         dialog.findViewById(R.id.sendbutton).performClick();
         waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject refuse = sent("agreeOrRefuseByShop").get(0);
+        JSONObject refuse = sent(server, "agreeOrRefuseByShop").get(0);
         assertEquals("80003", refuse.getString("orderId"));
         assertEquals("2", refuse.getString("flag"));
         assertEquals("餐品已送出", refuse.getString("refuseReason"));

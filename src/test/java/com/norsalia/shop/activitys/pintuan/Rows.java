@@ -2,13 +2,10 @@ package com.norsalia.shop.activitys.pintuan;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.norsalia.standin.BackendStandIn;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import static com.norsalia.standin.AppHost.views;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -36,20 +33,6 @@ public final class Rows {
         found[0].layout(0, 0, 480, 4000);
         assertEquals(count, found[0].getChildCount());
         return found[0];
-    }
-
-    public static List<View> views(View root) {
-        List<View> all = new ArrayList<>();
-        all.add(root);
-        for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) all.get(i);
-                for (int j = 0; j < group.getChildCount(); j++) {
-                    all.add(group.getChildAt(j));
-                }
-            }
-        }
-        return all;
     }
 
     /** The last request of that name, or null. */
