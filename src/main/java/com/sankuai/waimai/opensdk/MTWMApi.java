@@ -96,18 +96,18 @@ public class MTWMApi {
     }
 
     public static void getPoiDetail(int latitude, int longtitude, long vendorId, LoadDataListener listener) {
-        // vendorId goes first here, unlike this method's parameter order.
-        new PoiDetailHunter(vendorId, latitude, longtitude, listener).fetch();
+        // vendorId goes first here, then longitude before latitude, unlike this method's parameter order.
+        new PoiDetailHunter(vendorId, longtitude, latitude, listener).fetch();
     }
 
     public static void getSearchSuggestion(int latitude, int longitude, String searchView, LoadDataListener listener) {
-        // The search text goes first, before the coordinates.
-        new SearchSuggestionHunter(searchView, latitude, longitude,listener).fetch();
+        // The search text goes first, before the coordinates (longitude, then latitude).
+        new SearchSuggestionHunter(searchView, longitude, latitude,listener).fetch();
     }
 
     public static void getArrivedTimeData(int latitude, int longitude, long vendorId, LoadDataListener listener) {
         // Each call builds a new hunter and fetches at once; results arrive only through the
         // listener.
-        new ArriveTimeHunter(latitude,longitude, vendorId, listener).fetch();
+        new ArriveTimeHunter(longitude, latitude, vendorId, listener).fetch();
     }
 }

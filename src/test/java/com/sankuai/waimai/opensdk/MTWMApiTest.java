@@ -219,6 +219,25 @@ public class MTWMApiTest {
         assertEquals(MTWMConstants.Msg.ERROR_MSG_DEFAULT, recorder.error);
     }
 
+    @Test
+    public void coordinateCallsSendLatitudeAndLongitudeUnderTheirOwnNames() {
+        Recorder<Object> detail = new Recorder<>();
+        Recorder<Object> suggestion = new Recorder<>();
+        Recorder<Object> arriveTime = new Recorder<>();
+
+        MTWMApi.getPoiDetail(39915000, 116404000, 42, detail);
+        detail.await();
+        MTWMApi.getSearchSuggestion(39915000, 116404000, "noodles", suggestion);
+        suggestion.await();
+        MTWMApi.getArrivedTimeData(39915000, 116404000, 42, arriveTime);
+        arriveTime.await();
+
+        for (String path : new String[]{"/openapi/v2/poi/detailinfo", "/openapi/v1/suggest", "/openapi/v1/poi/arriveTime"}) {
+            assertEquals(path, "39915000", SEEN.get(path).get("latitude"));
+            assertEquals(path, "116404000", SEEN.get(path).get("longitude"));
+        }
+    }
+
     private static class Recorder<T> implements LoadDataListener<T> {
         T data;
         String error;
