@@ -106,8 +106,10 @@ public class VoucherCheckTest {
     }
 
     @Test
-    public void refusedVerificationShowsTheServersReasonAndKeepsTheScreen() throws Exception {
+    public void voucherShowsItsNameAndARefusedVerificationShowsTheServersReasonAndKeepsTheScreen() throws Exception {
+        // A voucher: its code has no set-meal contents.
         Activity check = follow(enterCode("880012345679"));
+        assertTrue(texts(check).contains("50元代金券"));
 
         Thread.sleep(600);
         check.findViewById(R.id.check_btn).performClick();

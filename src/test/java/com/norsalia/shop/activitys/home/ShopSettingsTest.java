@@ -1,8 +1,16 @@
 package com.norsalia.shop.activitys.home;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,9 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,9 +53,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shop's settings: its business status and service phones. The stand-in answers from a copy of
+ * The shop's settings: its business status, service phones and poster. The stand-in answers from a copy of
  * its data, so a test can change what the server holds as a real server would after an update.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +175,55 @@ public class ShopSettingsTest {
         screen.findViewById(R.id.right_tv).performClick();
         waitUntil(screen::isFinishing);
         assertEquals("01088886666,13912345678", JSON.parseObject(request("appUpdateShopInfo").getParams()).getString("serviceTel"));
+    }
+
+    /**
+     * Saving hands the written file to MediaStore, which decodes it from its file descriptor; the
+     * host's ImageDecoder reads no file descriptor, so it is given the file as a stream.
+     */
+    @Implements(ImageDecoder.class)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
+                ImageDecoder.Source source) throws IOException {
+            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[8192], source);
+        }
+    }
+
+    @Test
+    @Config(shadows = FileImageDecoder.class)
+    public void theTakeoutHomesPosterIsSavedAndSharedToWeChatAsItsPicture() throws Exception {
+        Activity main = Robolectric.buildActivity(MainDrawerLayout.class).setup().get();
+        TextView drawerShopName = main.findViewById(R.id.shop_name_tv);
+        waitUntil(() -> "示例小店".contentEquals(drawerShopName.getText()));
+        main.findViewById(R.id.wmyw_ll).performClick();
+        waitUntil(() -> main.findViewById(R.id.poster_ll) != null && main.findViewById(R.id.poster_ll).isShown());
+        Thread.sleep(600);
+        main.findViewById(R.id.poster_ll).performClick();
+        Activity poster = follow(main);
+        waitUntil(() -> texts(poster).contains("示例小店") && texts(poster).contains("满30减5"));
+        View picture = poster.findViewById(R.id.parent_ll);
+        assertTrue(picture.getHeight() > 0);
+
+        Thread.sleep(600);
+        poster.findViewById(R.id.right_iv).performClick();
+        assertTrue(texts(poster).contains("toast: 保存成功"));
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "幸福城市").listFiles();
+        Bitmap savedPicture = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(picture.getWidth() + "x" + picture.getHeight(), savedPicture.getWidth() + "x" + savedPicture.getHeight());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(poster.getPackageManager()).installPackage(weChat);
+        shadowOf(poster.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
+        Thread.sleep(600);
+        poster.findViewById(R.id.share_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wei_friend_ll).performClick();
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", share.getComponent().getClassName());
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap sharedPicture = BitmapFactory.decodeStream(poster.getContentResolver().openInputStream(shared));
+        assertEquals(picture.getWidth() + "x" + picture.getHeight(), sharedPicture.getWidth() + "x" + sharedPicture.getHeight());
     }
 
     private BackendStandIn.Entry request(String name) {
