@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
@@ -30,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The shop's promotions: the activity lists and creating a full-reduction (满减) activity. */
+/** The shop's promotions: the activity lists, creating a full-reduction (满减) activity and the coupon forms' starting values. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
 
@@ -123,6 +126,7 @@ public class PromotionTest {
         Activity form = Robolectric.buildActivity(AddShopRedAct.class, intent).setup().get();
         EditText money = form.findViewById(R.id.money_tv);
         waitUntil(() -> "不可低于5元".equals(String.valueOf(money.getHint())));
+        assertTrue(texts(form).contains("添加"));
         money.setText("3");
         submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
         assertEquals("红包券额度不可低于5元", ShadowToast.getTextOfLatestToast());
@@ -134,6 +138,33 @@ public class PromotionTest {
         JSONObject sent = JSON.parseObject(last("addShopActivity").getParams());
         assertEquals("11", sent.getString("type"));
         assertEquals("5", sent.getString("discountDetail"));
+    }
+
+    @Test
+    public void anUntouchedReturnTicketFormShowsItsStartingValuesAndLeavesWithoutAsking() throws Exception {
+        // NewActivityFragment opens the 下单返券 (type "8") form with no extras.
+        Activity form = Robolectric.buildActivity(AddReturnTicketAct.class).setup().get();
+        assertTrue(texts(form).containsAll(Arrays.asList("下单返券", "15天", "3000")));
+        form.findViewById(R.id.back_iv).performClick();
+        waitUntil(() -> true);
+        assertFalse(texts(form).contains("是否放弃此次编辑？"));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void anInShopTicketRowShowsAndSendsItsStartingTerm() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopTicketAct.class);
+        intent.putExtra("flag", "7");
+        Activity form = Robolectric.buildActivity(AddShopTicketAct.class, intent).setup().get();
+        assertTrue(texts(form).contains("当天有效"));
+        ((EditText) form.findViewById(R.id.use_limit)).setText("20");
+        ((EditText) form.findViewById(R.id.cash_money)).setText("5");
+        ((EditText) form.findViewById(R.id.remain_num)).setText("100");
+        ((CheckBox) form.findViewById(R.id.new_cb)).setChecked(true);
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        waitUntil(() -> "活动创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject coupon = JSON.parseObject(last("addShopActivity").getParams()).getJSONArray("coupon").getJSONObject(0);
+        assertEquals("0", coupon.getString("effectiveDay"));
     }
 
     private Activity openForm() {
