@@ -82,6 +82,9 @@ public class MyAccountWithdrawTest {
         CashAlipayAct cash = (CashAlipayAct) follow(account);
         assertEquals("138****0000", ((TextView) cash.findViewById(R.id.alipay_business_tv)).getText().toString());
         assertEquals("shop@example.com", ((TextView) cash.findViewById(R.id.alipay_account_tv)).getText().toString());
+        TextView getCode = cash.findViewById(R.id.alipay_get_code_tv);
+        assertEquals("获取验证码", getCode.getText().toString());
+        assertTrue(getCode.isShown());
 
         withdraw(cash, "100");
         waitUntil(() -> texts(cash).contains("100.00元已成功提现至支付宝"));

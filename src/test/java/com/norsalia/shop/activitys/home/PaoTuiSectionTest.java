@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -60,6 +61,10 @@ public class PaoTuiSectionTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static String text(Fragment page, int id) {
+        return ((TextView) page.getView().findViewById(id)).getText().toString();
     }
 
     /** Opens the errand section from the drawer and its analysis from the home page's "more". */
@@ -107,6 +112,10 @@ public class PaoTuiSectionTest {
     @Test
     public void rangeTabsAskForTheirRangeAndTheCustomOneOnlyOnceBothDatesArePicked() throws Exception {
         PaoTongjiAnalysisFragment stats = showStatistics(openAnalysis());
+        TextView week = stats.getView().findViewById(R.id.week_tv);
+        assertTrue(week.isShown());
+        assertEquals(Arrays.asList("近7天", "近30天", "近60天", "自定义"), Arrays.asList(week.getText().toString(),
+                text(stats, R.id.month_tv), text(stats, R.id.sixty_tv), text(stats, R.id.define_tv)));
 
         Thread.sleep(600);
         stats.getView().findViewById(R.id.week_ll).performClick();

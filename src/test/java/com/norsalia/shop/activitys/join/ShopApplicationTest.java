@@ -81,11 +81,13 @@ public class ShopApplicationTest {
         tap(card.findViewById(R.id.save_btn));
         shadowOf(apply).receiveResult(idCard.intent, shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
         assertEquals("未上传", text(quality, R.id.card_state));
+        assertEquals("下一步", text(quality, R.id.next_btn));
         tap(quality.findViewById(R.id.next_btn));
         View bank = view(apply, ChooseBankFragment.class);
         waitUntil(() -> bank.isShown());
         type(bank, R.id.aplipay_account_et, "wang@example.com");
         type(bank, R.id.alipay_name_tv, "王小二");
+        assertEquals("支付宝", text(bank, R.id.alipay_rb));
         bank.findViewById(R.id.alipay_rb).performClick();
         tap(bank.findViewById(R.id.commit_btn));
         Activity next = follow(apply);
