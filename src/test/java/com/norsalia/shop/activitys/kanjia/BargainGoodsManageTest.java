@@ -1,6 +1,7 @@
 package com.norsalia.shop.activitys.kanjia;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
+import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -99,6 +101,22 @@ public class BargainGoodsManageTest {
         waitUntil(() -> "最多可添加500个商品！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(last(server, "isPKGoodsMax").getParams().contains("\"goodsType\":\"2\""));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFormForNewGoodsShowsItsSaveButtonsWord() throws Exception {
+        // KGoodsManageAct opens the empty form with status -1 once the shop is under its limit.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KGoodsInfoAct.class);
+        intent.putExtra("status", -1);
+        Activity form = Robolectric.buildActivity(KGoodsInfoAct.class, intent).setup().get();
+        waitUntil(() -> Rows.last(server, "queryKGoodsAddParam") != null);
+        TextView save = form.findViewById(R.id.save_btn);
+        assertEquals("保存", save.getText().toString());
+        assertTrue(save.isShown() && save.getWidth() > 0);
+
+        Thread.sleep(600); // taps closer than 500 ms are dropped as double taps
+        clickText(form.getWindow().getDecorView(), "保存");
+        assertEquals("请上传商品图！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

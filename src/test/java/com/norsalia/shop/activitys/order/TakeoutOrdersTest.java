@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -37,6 +38,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Stream;
 
+import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
@@ -116,7 +118,11 @@ public class TakeoutOrdersTest {
         orders.put("count", 1);
         Files.write(answer.toPath(), orders.toJSONString().getBytes(StandardCharsets.UTF_8));
 
-        row(list, 0).findViewById(R.id.pick_order_tv).performClick();
+        // A waiting order's row offers 接单 and 取消订单 as words a user can see and tap.
+        TextView cancel = row(list, 0).findViewById(R.id.cancel_order_tv);
+        assertEquals("取消订单", cancel.getText().toString());
+        assertTrue(cancel.isShown() && cancel.getWidth() > 0);
+        clickText(row(list, 0), "接单");
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("80001", sent(server, "acceptOrder").get(0).getString("orderId"));
         // The accept answer's ticket goes to the cloud printer.

@@ -1,9 +1,11 @@
 package com.norsalia.shop.activitys.pintuan;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.activity.CollageGoodsInfoAct;
 import com.norsalia.shop.activitys.home.PGoodsManageAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -17,11 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
+import static com.norsalia.standin.AppHost.clickText;
+import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The pintuan goods manager: its on-sale goods, and recommending one. */
+/** The pintuan goods manager: its on-sale goods, recommending one, and the form for adding one. */
 @RunWith(RobolectricTestRunner.class)
 public class PintuanGoodsManageTest {
 
@@ -53,5 +57,26 @@ public class PintuanGoodsManageTest {
         assertTrue(params, params.contains("\"goodsId\":\"G301\"") && params.contains("\"isRecommend\":1"));
         View shown = Rows.list(act.getWindow().getDecorView(), 1).getChildAt(0);
         assertEquals("取消推荐", ((TextView) shown.findViewById(R.id.more2_tv)).getText().toString());
+    }
+
+    @Test
+    public void addingGoodsOpensAFormWhoseSaveButtonAndAddressShowTheirWords() throws Exception {
+        PGoodsManageAct manage = Robolectric.buildActivity(PGoodsManageAct.class).setup().get();
+        Rows.list(manage.getWindow().getDecorView(), 1);
+        Thread.sleep(600); // taps closer than 500 ms are dropped as double taps
+        manage.findViewById(R.id.add_lin).performClick();
+        Activity form = follow(manage);
+        assertTrue(form instanceof CollageGoodsInfoAct);
+        waitUntil(() -> true);
+        TextView save = form.findViewById(R.id.save_btn);
+        assertEquals("保存", save.getText().toString());
+        assertTrue(save.isShown() && save.getWidth() > 0);
+        TextView address = form.findViewById(R.id.tv_address);
+        assertEquals("默认店铺地址", address.getText().toString());
+        assertTrue(address.isShown());
+
+        Thread.sleep(600);
+        clickText(form.getWindow().getDecorView(), "保存");
+        assertEquals("请上传商品图！", ShadowToast.getTextOfLatestToast());
     }
 }

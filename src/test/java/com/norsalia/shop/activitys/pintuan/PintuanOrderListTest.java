@@ -65,7 +65,7 @@ public class PintuanOrderListTest {
         assertEquals("三人团土鸡蛋30枚", ((TextView) first.findViewById(R.id.goodsname_tv)).getText().toString());
         assertEquals("¥27.50", ((TextView) first.findViewById(R.id.yjsr_tv)).getText().toString());
 
-        first.findViewById(R.id.send_tv).performClick();
+        clickText(first, "发货");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitUntil(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
         BackendStandIn.Entry sent = last(server, "pSendOrder");
