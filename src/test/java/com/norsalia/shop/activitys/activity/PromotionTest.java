@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -75,7 +76,9 @@ public class PromotionTest {
         waitUntil(() -> "最多设置3档，优惠金额须低于消费金额".contentEquals(rule.getText()));
 
         fillRow(form, 0, "100", "10");
-        form.findViewById(R.id.add1_tv).performClick();
+        ImageView addRow = form.findViewById(R.id.add1_tv);
+        assertTrue(addRow.isShown() && addRow.getDrawable() != null);
+        addRow.performClick();
         fillRow(form, 1, "200", "30");
         submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
         waitUntil(() -> "活动添加成功".equals(ShadowToast.getTextOfLatestToast()));

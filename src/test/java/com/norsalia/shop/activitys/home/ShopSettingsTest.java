@@ -217,8 +217,13 @@ public class ShopSettingsTest {
         shadowOf(poster.getPackageManager()).installPackage(weChat);
         shadowOf(poster.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
         Thread.sleep(600);
+        assertTrue(((android.widget.ImageView) poster.findViewById(R.id.share_iv)).getDrawable() != null);
         poster.findViewById(R.id.share_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.wei_friend_ll).performClick();
+        View toFriends = ShadowDialog.getLatestDialog().findViewById(R.id.wei_friend_ll);
+        waitUntil(() -> true);
+        assertTrue(texts(poster).contains("微信好友"));
+        assertTrue(toFriends.isShown() && toFriends.getHeight() > 0);
+        toFriends.performClick();
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", share.getComponent().getClassName());
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
