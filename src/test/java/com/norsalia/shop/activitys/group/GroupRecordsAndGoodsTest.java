@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.home.ChooseTypeAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -78,12 +80,18 @@ public class GroupRecordsAndGoodsTest {
     }
 
     @Test
-    public void unchangedGoodsClosesOnBackWithoutAsking() throws Exception {
+    public void goodsFormShowsItsTypeRowAndUnchangedGoodsClosesOnBackWithoutAsking() throws Exception {
         TGoodsManageAct goods = start(TGoodsManageAct.class);
         tapFirstRow(goods, R.id.child_type_rv);
         Activity edit = follow(goods);
         final EditText name = edit.findViewById(R.id.good_name_et);
         waitUntil(() -> "牛肉面".contentEquals(name.getText()));
+        View typeRow = edit.findViewById(R.id.choose_type_layout);
+        assertTrue(texts(edit).contains("商品分类") && typeRow.isShown() && typeRow.getHeight() > 0);
+        Thread.sleep(600);
+        typeRow.performClick();
+        assertEquals(ChooseTypeAct.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         Thread.sleep(600);
         edit.findViewById(R.id.back_iv).performClick();

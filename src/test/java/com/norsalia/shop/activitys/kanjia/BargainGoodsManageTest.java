@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.activity.KGoodsInfoAct;
+import com.norsalia.shop.activitys.activity.PicAndTextEditAct;
 import com.norsalia.shop.activitys.home.KGoodsManageAct;
 import com.norsalia.shop.activitys.pintuan.Rows;
 import com.norsalia.standin.AppHost;
@@ -26,9 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,7 +108,7 @@ public class BargainGoodsManageTest {
     }
 
     @Test
-    public void theFormForNewGoodsShowsItsSaveButtonsWord() throws Exception {
+    public void theFormForNewGoodsShowsTheWordsOfItsSaveButtonAndRows() throws Exception {
         // KGoodsManageAct opens the empty form with status -1 once the shop is under its limit.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), KGoodsInfoAct.class);
         intent.putExtra("status", -1);
@@ -113,10 +117,20 @@ public class BargainGoodsManageTest {
         TextView save = form.findViewById(R.id.save_btn);
         assertEquals("保存", save.getText().toString());
         assertTrue(save.isShown() && save.getWidth() > 0);
+        assertNotNull(((ImageView) form.findViewById(R.id.back_iv)).getDrawable());
+        TextView validity = form.findViewById(R.id.tv_validity_time);
+        assertEquals("请选择有效期", String.valueOf(validity.getHint()));
+        assertTrue(validity.isShown() && validity.getWidth() > 0);
+        View picText = form.findViewById(R.id.lin_pic_text_edit);
+        assertTrue(texts(form).contains("详细图文") && picText.isShown() && picText.getHeight() > 0);
 
         Thread.sleep(600); // taps closer than 500 ms are dropped as double taps
         clickText(form.getWindow().getDecorView(), "保存");
         assertEquals("请上传商品图！", ShadowToast.getTextOfLatestToast());
+
+        tap(picText);
+        assertEquals(PicAndTextEditAct.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.activity.CollageGoodsCategoryAct;
 import com.norsalia.shop.activitys.activity.CollageGoodsInfoAct;
 import com.norsalia.shop.activitys.home.PGoodsManageAct;
 import com.norsalia.standin.AppHost;
@@ -16,14 +17,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The pintuan goods manager: its on-sale goods, recommending one, and the form for adding one. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +64,7 @@ public class PintuanGoodsManageTest {
     }
 
     @Test
-    public void addingGoodsOpensAFormWhoseSaveButtonAndAddressShowTheirWords() throws Exception {
+    public void addingGoodsOpensAFormWhoseSaveButtonAddressAndRowsShowTheirWords() throws Exception {
         PGoodsManageAct manage = Robolectric.buildActivity(PGoodsManageAct.class).setup().get();
         Rows.list(manage.getWindow().getDecorView(), 1);
         Thread.sleep(600); // taps closer than 500 ms are dropped as double taps
@@ -74,9 +78,20 @@ public class PintuanGoodsManageTest {
         TextView address = form.findViewById(R.id.tv_address);
         assertEquals("默认店铺地址", address.getText().toString());
         assertTrue(address.isShown());
+        TextView groupSize = form.findViewById(R.id.tv_person_number);
+        assertEquals("请选择成团人数", String.valueOf(groupSize.getHint()));
+        assertTrue(groupSize.isShown() && groupSize.getWidth() > 0);
+        View category = form.findViewById(R.id.tv_goods_category);
+        assertTrue(texts(form).contains("商品类目") && texts(form).contains("详细图文"));
+        assertTrue(category.isShown() && category.getHeight() > 0);
 
         Thread.sleep(600);
         clickText(form.getWindow().getDecorView(), "保存");
         assertEquals("请上传商品图！", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(600);
+        category.performClick();
+        assertEquals(CollageGoodsCategoryAct.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
