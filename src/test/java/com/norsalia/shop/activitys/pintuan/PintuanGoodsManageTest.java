@@ -54,6 +54,8 @@ public class PintuanGoodsManageTest {
         assertEquals("三人团土鸡蛋30枚", ((TextView) row.findViewById(R.id.good_name_tv)).getText().toString());
         TextView recommend = row.findViewById(R.id.more2_tv);
         assertEquals("设为推荐", recommend.getText().toString());
+        assertEquals("引用至砍价", ((TextView) row.findViewById(R.id.more5_tv)).getText().toString());
+        assertTrue(row.findViewById(R.id.lin5).getHeight() > 0);
 
         recommend.performClick();
         waitUntil(() -> "已设为推荐商品！".equals(ShadowToast.getTextOfLatestToast()));
