@@ -1,6 +1,7 @@
 package com.norsalia.shop.activitys.kanjia;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -50,6 +51,8 @@ public class BargainOrderDetailTest {
         assertTrue(last(server, "queryOrderKInfo").getParams().contains("\"orderIdOrCode\":\"K7001\""));
         assertEquals("待核销", ((TextView) act.findViewById(R.id.common_status_tv)).getText().toString());
         assertEquals("¥0.95", ((TextView) act.findViewById(R.id.yjsr_tv)).getText().toString());
+        ImageView call = act.findViewById(R.id.call_user_dh_iv);
+        assertTrue(call.isShown() && call.getDrawable() != null);
 
         act.findViewById(R.id.hxqm_tv).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -195,7 +196,10 @@ public class TakeoutOrdersTest {
     public void serviceFeeExplanationMultipliesTheBoxFeeByTheBoxRate() throws Exception {
         Activity detail = openDetail("80001");
 
-        detail.findViewById(R.id.ptfwf_wh_iv).performClick();
+        // The "?" beside the service fee shows its icon, so a user can find and tap it.
+        ImageView help = detail.findViewById(R.id.ptfwf_wh_iv);
+        assertTrue(help.isShown() && help.getDrawable() != null);
+        help.performClick();
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("平台服务费=商品金额x佣金率+餐盒费x佣金率=￥30.00x￥5%+￥2.00x￥3%=￥1.56"));
     }

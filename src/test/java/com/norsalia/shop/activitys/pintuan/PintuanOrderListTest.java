@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -64,6 +65,8 @@ public class PintuanOrderListTest {
         View first = list.getChildAt(0);
         assertEquals("三人团土鸡蛋30枚", ((TextView) first.findViewById(R.id.goodsname_tv)).getText().toString());
         assertEquals("¥27.50", ((TextView) first.findViewById(R.id.yjsr_tv)).getText().toString());
+        ImageView incomeHelp = first.findViewById(R.id.yjsr_wh_iv);
+        assertTrue(incomeHelp.isShown() && incomeHelp.getDrawable() != null);
 
         clickText(first, "发货");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.standin.AppHost.clickText;
+import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,6 +62,8 @@ public class SendOrderPageTest {
 
     /** Opens the company list (fetched from the server) and confirms the entry at position. */
     private void chooseCompany(SendOrderPage page, int position) throws Exception {
+        View choose = page.findViewById(R.id.choose_wlgs_ll);
+        assertTrue(texts(page).contains("选择物流公司") && choose.isShown() && choose.getHeight() > 0);
         tap(page, R.id.choose_wlgs_ll);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChooseLogisticsCompanyDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -129,6 +133,7 @@ public class SendOrderPageTest {
     @Test
     public void refusedShipmentWithoutLogisticsShowsTheReasonAndStays() throws Exception {
         SendOrderPage page = open("P1002");
+        assertTrue(texts(page).contains("无需物流"));
         tap(page, R.id.wxwl_ll);
         send(page);
 
