@@ -1,11 +1,14 @@
 package com.norsalia.shop.activitys;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
+import com.norsalia.shop.activitys.home.ShopDetailAct;
 import com.norsalia.shop.activitys.login.LoginAct;
 import com.norsalia.standin.BackendStandIn;
 
@@ -18,10 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static com.norsalia.standin.AppHost.allowPermissions;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.launch;
+import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.views;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,5 +84,19 @@ public class StartAndLoginTest {
         assertTrue(main instanceof MainDrawerLayout);
         final TextView shopName = main.findViewById(R.id.shop_name_tv);
         waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
+
+        // The drawer's rows (its panel is laid out while closed) each show a word and have a size to tap.
+        List<String> rows = new ArrayList<>();
+        for (View view : views(((ViewGroup) main.findViewById(R.id.drawer_layout)).getChildAt(1))) {
+            if (view instanceof TextView && view.getHeight() > 0) {
+                rows.add(((TextView) view).getText().toString());
+            }
+        }
+        assertTrue(rows.containsAll(Arrays.asList("店铺信息", "外卖业务", "拼团业务", "跑腿配送")));
+        main.findViewById(R.id.shopinfo_ll).performClick();
+        Activity detail = follow(main);
+        assertTrue(detail instanceof ShopDetailAct);
+        waitUntil(() -> texts(detail).contains("已添加1个"));
+        assertTrue(texts(detail).containsAll(Arrays.asList("法人身份证", "服务电话", "店铺招牌")));
     }
 }

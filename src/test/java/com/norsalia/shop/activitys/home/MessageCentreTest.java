@@ -64,6 +64,8 @@ public class MessageCentreTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.dot_iv).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.dot_iv).getVisibility());
 
+        assertTrue(row(list, 0).findViewById(R.id.out_ll).getHeight() > 0);
+        assertTrue(AppHost.texts(messages).contains("查看详情"));
         row(list, 0).findViewById(R.id.out_ll).performClick();
         Activity detail = follow(messages);
         assertTrue(detail instanceof MessageDetailAct);

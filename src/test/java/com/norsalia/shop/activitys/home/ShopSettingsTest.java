@@ -44,6 +44,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.follow;
@@ -102,6 +103,7 @@ public class ShopSettingsTest {
                 new Intent(RuntimeEnvironment.getApplication(), WShopSettingAct.class).putExtras(new Bundle())).setup().get();
         TextView state = settings.findViewById(R.id.business_state);
         waitUntil(() -> "营业中".contentEquals(state.getText()));
+        assertTrue(texts(settings).containsAll(Arrays.asList("店铺背景", "外卖海报", "店内海报", "店铺返利")));
         Thread.sleep(600);
         settings.findViewById(R.id.business_ll).performClick();
         return follow(settings);
@@ -160,6 +162,7 @@ public class ShopSettingsTest {
         intent.putExtra("serviceTel", "010 8888 6666");
         Activity screen = Robolectric.buildActivity(AddShopPhoneAct.class, intent).setup().get();
         ViewGroup rows = screen.findViewById(R.id.buy_note_layout);
+        assertTrue(texts(screen).contains("添加电话"));
         Thread.sleep(600);
         screen.findViewById(R.id.add_ll).performClick();
         EditText second = rows.getChildAt(1).findViewById(R.id.phone_et);

@@ -121,6 +121,7 @@ public class JoinBusinessTest {
         newShop();
         JoinBusinessAct join = Robolectric.buildActivity(JoinBusinessAct.class).setup().get();
         waitUntil(() -> join.findViewById(R.id.pintuan_shop_layout).isShown());
+        assertTrue(AppHost.texts(join).contains("外卖商家") && AppHost.texts(join).contains("拼团商家"));
         Thread.sleep(600);
         join.findViewById(R.id.pintuan_shop_layout).performClick();
         waitUntil(() -> AppHost.texts(join).contains("本地区暂未开通拼团业务"));

@@ -72,6 +72,7 @@ public class ShopApplicationTest {
         tap(info.findViewById(R.id.next_btn));
         View quality = view(apply, ZizhiFragment.class);
         waitUntil(() -> quality.isShown());
+        assertTrue(AppHost.texts(apply).contains("法人身份证"));
         tap(quality.findViewById(R.id.ic_card_layout));
         ShadowActivity.IntentForResult idCard = shadowOf(apply).getNextStartedActivityForResult();
         shadowOf(apply).getNextStartedActivity();
