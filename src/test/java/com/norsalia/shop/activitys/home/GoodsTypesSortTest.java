@@ -3,6 +3,7 @@ package com.norsalia.shop.activitys.home;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -57,7 +58,9 @@ public class GoodsTypesSortTest {
 
         row(types, 0).findViewById(R.id.del_img).performClick();
         assertEquals("默认分类不能删除", ShadowToast.getTextOfLatestToast());
-        row(types, 1).findViewById(R.id.del_img).performClick();
+        ImageView delete = row(types, 1).findViewById(R.id.del_img);
+        assertTrue(delete.getDrawable() != null);
+        delete.performClick();
         clickText(dialog(), "删除分类");
         assertEquals(2, count(types));
 

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
@@ -77,6 +79,7 @@ public class MyAccountWithdrawTest {
         MyAccountAct account = openAccount("1234.50");
         assertTrue(texts(account).contains("¥320.00"));
         assertTrue(texts(account).contains("共12单"));
+        assertTrue(texts(account).containsAll(Arrays.asList("资金明细", "外卖账单", "团购账单", "砍价账单")));
 
         tap(account.findViewById(R.id.for_cash_tv));
         CashAlipayAct cash = (CashAlipayAct) follow(account);

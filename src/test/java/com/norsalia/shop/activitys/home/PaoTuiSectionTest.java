@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -116,6 +117,9 @@ public class PaoTuiSectionTest {
         assertTrue(week.isShown());
         assertEquals(Arrays.asList("近7天", "近30天", "近60天", "自定义"), Arrays.asList(week.getText().toString(),
                 text(stats, R.id.month_tv), text(stats, R.id.sixty_tv), text(stats, R.id.define_tv)));
+        TextView range = stats.getView().findViewById(R.id.choose_time_tv);
+        assertEquals("请选择时间", String.valueOf(range.getHint()));
+        assertTrue(((ImageView) stats.getView().findViewById(R.id.wh_iv)).getDrawable() != null);
 
         Thread.sleep(600);
         stats.getView().findViewById(R.id.week_ll).performClick();
@@ -136,7 +140,6 @@ public class PaoTuiSectionTest {
         assertEquals("5", custom.getString("dateType"));
         assertEquals(today, custom.getString("startTime"));
         assertEquals(today, custom.getString("endTime"));
-        TextView range = stats.getView().findViewById(R.id.choose_time_tv);
         assertEquals(today + "-" + today, range.getText().toString());
 
         // The shown range is tapped to pick another one, starting again at the start date.

@@ -51,6 +51,7 @@ public class SettlementTest {
     public void aPintuanBillOpensItsOrdersForThatBillAndType() throws Exception {
         MyAccountAct account = Robolectric.buildActivity(MyAccountAct.class).setup().get();
         waitUntil(() -> texts(account).contains("1234.50"));
+        assertTrue(texts(account).contains("拼团账单"));
         Thread.sleep(600);
         account.findViewById(R.id.pin_bill_ll).performClick();
         PSettlementAct bills = (PSettlementAct) follow(account);

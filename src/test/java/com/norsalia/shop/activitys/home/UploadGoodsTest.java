@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
@@ -32,6 +34,7 @@ import static com.norsalia.shop.activitys.home.GoodsScreens.text;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.sent;
+import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,6 +74,7 @@ public class UploadGoodsTest {
         save(upload);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
 
+        assertTrue(((ImageView) upload.findViewById(R.id.add_good_pic)).getDrawable() != null);
         Thread.sleep(600);
         upload.findViewById(R.id.add_good_pic).performClick();
         clickText(dialog(), "从图库选择");
@@ -83,7 +87,9 @@ public class UploadGoodsTest {
         ChooseTypeAct choose = open(upload);
         RecyclerView types = choose.findViewById(R.id.type_rv);
         waitUntil(() -> count(types) == 3);
-        row(types, 1).findViewById(R.id.ll_item).performClick();
+        View pick = row(types, 1).findViewById(R.id.ll_item);
+        assertTrue(pick.getHeight() > 0);
+        pick.performClick();
         assertTrue(choose.isFinishing());
         returnTo(upload, choose);
         assertEquals("凉菜", text(upload.getWindow().getDecorView(), R.id.type_name_tv));
@@ -101,6 +107,9 @@ public class UploadGoodsTest {
         assertFalse(upload.isFinishing());
 
         type(upload, R.id.good_name_et, "酸辣土豆丝");
+        assertTrue(texts(upload).containsAll(Arrays.asList("热搜推荐", "展示招牌")));
+        Thread.sleep(600);
+        upload.findViewById(R.id.lin_hot).performClick();
         save(upload);
         waitUntil(() -> "商品添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(upload.isFinishing());
@@ -112,6 +121,8 @@ public class UploadGoodsTest {
         assertEquals("18", added.getString("price"));
         assertEquals("99", added.getString("qty"));
         assertEquals("0", added.getString("boxPrice"));
+        assertEquals("1", added.getString("isHotword"));
+        assertEquals("0", added.getString("isFacia"));
         assertNull(added.get("goodsId"));
     }
 

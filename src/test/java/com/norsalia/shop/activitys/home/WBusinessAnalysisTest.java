@@ -1,5 +1,6 @@
 package com.norsalia.shop.activitys.home;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -14,9 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
+import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The takeout business analysis opens on today's figures. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +53,18 @@ public class WBusinessAnalysisTest {
     }
 
     @Test
-    public void todaysFiguresAreShownWithBlankYesterdayValuesAsZero() {
+    public void todaysFiguresAreShownWithBlankYesterdayValuesAsZero() throws Exception {
         WBusinessAnalysisAct screen = Robolectric.buildActivity(WBusinessAnalysisAct.class).setup().get();
         waitUntil(() -> "1288.00".equals(text(screen, R.id.yingyee_tv)));
         assertEquals("36", text(screen, R.id.youxiao_order_num_tv));
         assertEquals("12.5%", text(screen, R.id.exchange_rate));
         assertEquals("0%", text(screen, R.id.yesterday_exchange_rate));
         assertEquals("0", text(screen, R.id.yesterday_pay_amount));
+
+        assertTrue(texts(screen).containsAll(Arrays.asList("营业统计", "客流统计", "商品统计")));
+        Thread.sleep(600);
+        screen.findViewById(R.id.good_analysis_ll).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsStatisAct.class.getName(), next.getComponent().getClassName());
     }
 }
