@@ -2,6 +2,7 @@ package com.norsalia.shop.activitys.home;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
 import com.norsalia.standin.AppHost;
@@ -18,6 +19,7 @@ import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The group-buy (pintuan) bills reached from the account, and one bill's orders. */
@@ -57,6 +59,11 @@ public class SettlementTest {
         PSettlementAct bills = (PSettlementAct) follow(account);
         waitUntil(() -> texts(bills).contains("05.06-05.12账单"));
         assertTrue(lastParams("queryAppOrderBill"), lastParams("queryAppOrderBill").contains("\"orderType\":\"4\""));
+        assertFalse(texts(bills).contains("扣除退款5.00元"));
+        View reasonToggle = AppHost.views(bills.getWindow().getDecorView()).stream().filter(v -> v instanceof TextView
+                && v.isShown() && "查看原因".contentEquals(((TextView) v).getText())).findFirst().get();
+        ((View) reasonToggle.getParent()).performClick();
+        assertTrue(texts(bills).contains("扣除退款5.00元") && texts(bills).contains("收起原因"));
 
         View row = bills.findViewById(R.id.date_total_tv);
         while (!row.hasOnClickListeners()) {
