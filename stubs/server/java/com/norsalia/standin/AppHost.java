@@ -158,9 +158,14 @@ public class AppHost {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /** Taps the shown word: the view that shows it, or the nearest row around it that takes clicks. */
     public static void clickText(View root, String text) {
         for (View view : views(root)) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+                // A touch on a word that takes no clicks goes to the row around it, as on a device.
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 view.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

@@ -2,7 +2,6 @@ package com.norsalia.shop.activitys.home;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
 import com.norsalia.standin.AppHost;
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
@@ -60,9 +60,7 @@ public class SettlementTest {
         waitUntil(() -> texts(bills).contains("05.06-05.12账单"));
         assertTrue(lastParams("queryAppOrderBill"), lastParams("queryAppOrderBill").contains("\"orderType\":\"4\""));
         assertFalse(texts(bills).contains("扣除退款5.00元"));
-        View reasonToggle = AppHost.views(bills.getWindow().getDecorView()).stream().filter(v -> v instanceof TextView
-                && v.isShown() && "查看原因".contentEquals(((TextView) v).getText())).findFirst().get();
-        ((View) reasonToggle.getParent()).performClick();
+        clickText(bills.getWindow().getDecorView(), "查看原因");
         assertTrue(texts(bills).contains("扣除退款5.00元") && texts(bills).contains("收起原因"));
 
         View row = bills.findViewById(R.id.date_total_tv);

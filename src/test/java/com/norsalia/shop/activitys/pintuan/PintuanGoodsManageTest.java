@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
@@ -95,5 +96,12 @@ public class PintuanGoodsManageTest {
         category.performClick();
         assertEquals(CollageGoodsCategoryAct.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        Thread.sleep(600);
+        form.findViewById(R.id.lin_distribution_mode).performClick();
+        View delivery = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickText(delivery, "自行配送");
+        clickText(delivery, "确定");
+        assertTrue(((TextView) form.findViewById(R.id.tv_distribution_mode)).getText().toString().contains("自行配送"));
     }
 }
