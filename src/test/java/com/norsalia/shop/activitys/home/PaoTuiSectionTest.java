@@ -64,10 +64,6 @@ public class PaoTuiSectionTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static String text(Fragment page, int id) {
-        return ((TextView) page.getView().findViewById(id)).getText().toString();
-    }
-
     /** Opens the errand section from the drawer and its analysis from the home page's "more". */
     private PaoBusinessAnalysisAct openAnalysis() throws Exception {
         MainDrawerLayout main = Robolectric.buildActivity(MainDrawerLayout.class).setup().get();
@@ -116,7 +112,8 @@ public class PaoTuiSectionTest {
         TextView week = stats.getView().findViewById(R.id.week_tv);
         assertTrue(week.isShown());
         assertEquals(Arrays.asList("近7天", "近30天", "近60天", "自定义"), Arrays.asList(week.getText().toString(),
-                text(stats, R.id.month_tv), text(stats, R.id.sixty_tv), text(stats, R.id.define_tv)));
+                GoodsScreens.text(stats.getView(), R.id.month_tv), GoodsScreens.text(stats.getView(), R.id.sixty_tv),
+                GoodsScreens.text(stats.getView(), R.id.define_tv)));
         TextView range = stats.getView().findViewById(R.id.choose_time_tv);
         assertEquals("请选择时间", String.valueOf(range.getHint()));
         assertTrue(((ImageView) stats.getView().findViewById(R.id.wh_iv)).getDrawable() != null);

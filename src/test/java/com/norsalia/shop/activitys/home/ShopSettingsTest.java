@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -220,7 +221,7 @@ public class ShopSettingsTest {
         shadowOf(poster.getPackageManager()).installPackage(weChat);
         shadowOf(poster.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
         Thread.sleep(600);
-        assertTrue(((android.widget.ImageView) poster.findViewById(R.id.share_iv)).getDrawable() != null);
+        assertTrue(((ImageView) poster.findViewById(R.id.share_iv)).getDrawable() != null);
         poster.findViewById(R.id.share_iv).performClick();
         View toFriends = ShadowDialog.getLatestDialog().findViewById(R.id.wei_friend_ll);
         waitUntil(() -> true);
