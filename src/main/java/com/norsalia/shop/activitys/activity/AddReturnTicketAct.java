@@ -256,7 +256,7 @@ public class AddReturnTicketAct extends BaseActivity {
 
     /**
      * Cash must be digits only, not the single character "0", and at most three digits. When it
-     * passes and the threshold is also all digits, the threshold's earlier error is cleared first.
+     * passes and the threshold passes the same rule, the threshold's earlier error is cleared first.
      * Fixing either field can then remove the "threshold must exceed amount" error shown on the
      * other.
      */
@@ -271,7 +271,8 @@ public class AddReturnTicketAct extends BaseActivity {
             cashTip.setVisibility(View.GONE);
             cashMoney.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
             if(!TextUtils.isEmpty(useLimit.getText().toString())){
-                if (p.matcher(useLimit.getText().toString()).matches()) {
+                String limitStr = useLimit.getText().toString();
+                if (p.matcher(limitStr).matches() && !(limitStr.length() == 1 && limitStr.startsWith("0")) && limitStr.length() <= 3) {
                     isLimit = true;
                     isMore = true;
                     limitTip.setVisibility(View.GONE);
@@ -304,7 +305,8 @@ public class AddReturnTicketAct extends BaseActivity {
             limitTip.setVisibility(View.GONE);
             useLimit.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
             if(!TextUtils.isEmpty(cashMoney.getText().toString())){
-                if (p.matcher(cashMoney.getText().toString()).matches()) {
+                String cashStr = cashMoney.getText().toString();
+                if (p.matcher(cashStr).matches() && !(cashStr.length() == 1 && cashStr.startsWith("0")) && cashStr.length() <= 3) {
                     isCash = true;
                     isMore = true;
                     cashTip.setVisibility(View.GONE);
@@ -353,13 +355,17 @@ public class AddReturnTicketAct extends BaseActivity {
                     break;
                 case ACTIVITY_DETAIL:
                     ActDetailResultBean detailResultBean = (ActDetailResultBean) msg.obj;
-                    // Unlike ADD_ACTIVITY, this branch does not null-check the parsed bean before
-                    // reading it.
-                    if ("0".equals(detailResultBean.getResultcode())) {
+                    if (detailResultBean == null) {
+                        toast("网络异常，请稍后重试");
+                    } else if ("0".equals(detailResultBean.getResultcode())) {
                         setRuleAndDesc(detailResultBean);
                     } else {
                         toast(detailResultBean.getResultdesc());
                     }
+                    break;
+                case 10001:
+                    toast("网络异常，请稍后重试");
+                    break;
             }
         }
     };
@@ -386,6 +392,7 @@ public class AddReturnTicketAct extends BaseActivity {
         OkHttpUtils.getInstance().doPost("http://read.shop.example/xtwl_read_interface/cmd/", "ractivity", "queryAppActivityDetail", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
@@ -400,6 +407,8 @@ public class AddReturnTicketAct extends BaseActivity {
                         message.obj = detailResultBean;
                         mHandler.sendMessage(message);
                     }else {
+                        hideLoading();
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
@@ -517,6 +526,7 @@ public class AddReturnTicketAct extends BaseActivity {
         OkHttpUtils.getInstance().doPostWithObject("http://write.shop.example/xtwl_write_interface/cmd/", "wactivity", "addShopActivity", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
