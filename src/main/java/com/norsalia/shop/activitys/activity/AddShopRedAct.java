@@ -93,7 +93,9 @@ public class AddShopRedAct extends BaseActivity {
                     break;
                 case ACTIVITY_DETAIL:
                     ActDetailResultBean obj1 = (ActDetailResultBean) msg.obj;
-                    if ("0".equals(obj1.getResultcode())) {
+                    if (obj1 == null) {
+                        toast(R.string.bad_network);
+                    } else if ("0".equals(obj1.getResultcode())) {
                         setRuleAndDesc(obj1);
                     } else {
                         toast(obj1.getResultdesc());
@@ -434,6 +436,7 @@ public class AddShopRedAct extends BaseActivity {
         OkHttpUtils.getInstance().doPost("https://write.shop.example/write_interface/cmd/", "wactivity", "addShopActivity", hashMap, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
@@ -451,11 +454,13 @@ public class AddShopRedAct extends BaseActivity {
                         mHandler.sendMessage(message);
                     } else {
                         hideLoading();
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     hideLoading();
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -475,6 +480,7 @@ public class AddShopRedAct extends BaseActivity {
         OkHttpUtils.getInstance().doPost("https://read.shop.example/read_interface/cmd/", "ractivity", "queryAppActivityDetail", hashMap, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
@@ -490,6 +496,7 @@ public class AddShopRedAct extends BaseActivity {
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
