@@ -133,11 +133,16 @@ public class AddShopTicketAct extends BaseActivity {
                     break;
                 case ACTIVITY_DETAIL:
                     ActDetailResultBean detailResultBean = (ActDetailResultBean) msg.obj;
-                    if ("0".equals(detailResultBean.getResultcode())) {
+                    if (detailResultBean == null) {
+                        toast("请求失败，请稍后重试");
+                    } else if ("0".equals(detailResultBean.getResultcode())) {
                         setRuleAndDesc(detailResultBean);
                     } else {
                         toast(detailResultBean.getResultdesc());
                     }
+                    break;
+                case 10001:
+                    toast("请求失败，请稍后重试");
                     break;
             }
         }
@@ -438,7 +443,8 @@ public class AddShopTicketAct extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // The Handler has no case for 10001, so this message has no effect there.
+                // The Handler shows a failure message for 10001.
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
@@ -455,10 +461,13 @@ public class AddShopTicketAct extends BaseActivity {
                         message.obj = result;
                         mHandler.sendMessage(message);
                     } else {
+                        hideLoading();
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
 
             }
@@ -505,6 +514,19 @@ public class AddShopTicketAct extends BaseActivity {
     }
 
     /**
+     * Range check shared by the threshold and amount fields, for digit-only non-empty text.
+     */
+    private boolean inRange(String numStr) {
+        if (numStr.length() > 3) {
+            return false;
+        }
+        if (TextUtils.equals("9", flag)) {
+            return !(numStr.length() == 1 && "0123".contains(numStr));
+        }
+        return !TextUtils.equals("0", numStr);
+    }
+
+    /**
      * Validates the amount for one row. The range depends on flag, and the amount must stay
      * strictly below the threshold.
      */
@@ -529,12 +551,14 @@ public class AddShopTicketAct extends BaseActivity {
                 if (TextUtils.isEmpty(edtLimit.getText().toString()) || (!p.matcher(edtLimit.getText().toString()).matches())) {
                     return;
                 }
-                // The threshold's error state is reset before comparing, so a mismatch marked from
-                // the other field does not stay stuck.
-                isLimit = true;
+                // The threshold's error state is reset before comparing when it is in range, so a
+                // mismatch marked from the other field does not stay stuck.
+                if (inRange(edtLimit.getText().toString())) {
+                    isLimit = true;
+                    tipLimit.setVisibility(View.GONE);
+                    edtLimit.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
+                }
                 isMore = true;
-                tipLimit.setVisibility(View.GONE);
-                edtLimit.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
                 // The amount must be strictly less than the threshold. A threshold of 10 with an
                 // amount of 10 fails, and with an amount of 9 it passes.
                 if (Integer.parseInt(numStr) >= Integer.parseInt(edtLimit.getText().toString())) {
@@ -559,10 +583,12 @@ public class AddShopTicketAct extends BaseActivity {
                 if (TextUtils.isEmpty(edtLimit.getText().toString()) || (!p.matcher(edtLimit.getText().toString()).matches())) {
                     return;
                 }
-                isLimit = true;
+                if (inRange(edtLimit.getText().toString())) {
+                    isLimit = true;
+                    tipLimit.setVisibility(View.GONE);
+                    edtLimit.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
+                }
                 isMore = true;
-                tipLimit.setVisibility(View.GONE);
-                edtLimit.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
                 if (Integer.parseInt(numStr) >= Integer.parseInt(edtLimit.getText().toString())) {
                     isMore = false;
                     tipCash.setVisibility(View.VISIBLE);
@@ -596,10 +622,12 @@ public class AddShopTicketAct extends BaseActivity {
                 if (TextUtils.isEmpty(edtCash.getText().toString()) || (!p.matcher(edtCash.getText().toString()).matches())) {
                     return;
                 }
-                isCash = true;
+                if (inRange(edtCash.getText().toString())) {
+                    isCash = true;
+                    tipCash.setVisibility(View.GONE);
+                    edtCash.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
+                }
                 isMore = true;
-                tipCash.setVisibility(View.GONE);
-                edtCash.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
                 // A threshold equal to the amount fails. For example, a threshold of 20 with an
                 // amount of 20 fails, and with 21 it passes.
                 if (Integer.parseInt(numStr) <= Integer.parseInt(edtCash.getText().toString())) {
@@ -623,10 +651,12 @@ public class AddShopTicketAct extends BaseActivity {
                 if (TextUtils.isEmpty(edtCash.getText().toString()) || (!p.matcher(edtCash.getText().toString()).matches())) {
                     return;
                 }
-                isCash = true;
+                if (inRange(edtCash.getText().toString())) {
+                    isCash = true;
+                    tipCash.setVisibility(View.GONE);
+                    edtCash.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
+                }
                 isMore = true;
-                tipCash.setVisibility(View.GONE);
-                edtCash.setBackgroundResource(R.drawable.shape_stroke_3_e0e0e0_bg);
                 if (Integer.parseInt(numStr) <= Integer.parseInt(edtCash.getText().toString())) {
                     isMore = false;
                     tipLimit.setVisibility(View.VISIBLE);
@@ -692,9 +722,9 @@ public class AddShopTicketAct extends BaseActivity {
         } else if (!isRequire) {
             toast("返券的门槛金额必须为1~999间正整数");
         } else if (!isLimit) {
-            toast("券使用门槛必须为1~999间正整数");
+            toast(TextUtils.equals("9", flag) ? "券使用门槛必须为4~999间正整数" : "券使用门槛必须为1~999间正整数");
         } else if (!isCash) {
-            toast("代金券金额必须为1~999间正整数");
+            toast(TextUtils.equals("9", flag) ? "代金券金额必须为4~999间正整数" : "代金券金额必须为1~999间正整数");
         } else if (!isMore) {
             toast("代金券使用门槛需大于代金券金额");
         } else if (!isRemain) {
@@ -705,6 +735,9 @@ public class AddShopTicketAct extends BaseActivity {
             // duplicate coupons.
             ticketBeans.clear();
             chooseUser = false;
+            limitEmpty = false;
+            cashEmpty = false;
+            remainEmpty = false;
 
             int childCount = cashLl.getChildCount();
 
@@ -732,15 +765,14 @@ public class AddShopTicketAct extends BaseActivity {
                 // The coupon id is the row's position, starting at 0.
                 bean.setId(i);
 
-                // limitEmpty, cashEmpty and remainEmpty are overwritten for each row, so after the
-                // loop they reflect the last row.
+                // limitEmpty, cashEmpty and remainEmpty were reset before the loop and stay true
+                // once any row leaves that field empty.
                 if (TextUtils.isEmpty(edtLimit.getText().toString())) {
                     limitEmpty = true;
                     edtLimit.setBackgroundResource(R.drawable.shape_stroke_round_red_bg);
                     tipLimit.setVisibility(View.VISIBLE);
                     tipLimit.setText("请输入使用门槛");
                 } else {
-                    limitEmpty = false;
                     bean.setThresholdAmount(edtLimit.getText().toString());
                 }
 
@@ -750,7 +782,6 @@ public class AddShopTicketAct extends BaseActivity {
                     tipCash.setVisibility(View.VISIBLE);
                     tipCash.setText("请输入代金券金额");
                 } else {
-                    cashEmpty = false;
                     bean.setYhqAmount(edtCash.getText().toString());
                 }
 
@@ -760,7 +791,6 @@ public class AddShopTicketAct extends BaseActivity {
                     tipRemain.setVisibility(View.VISIBLE);
                     tipRemain.setText("请填写券的库存数量");
                 } else {
-                    remainEmpty = false;
                     bean.setStock(edtRemain.getText().toString());
                 }
 
@@ -867,6 +897,7 @@ public class AddShopTicketAct extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
 
@@ -892,6 +923,7 @@ public class AddShopTicketAct extends BaseActivity {
                         } catch (IOException e) {
                             hideLoading();
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
 
                     }
