@@ -333,8 +333,16 @@ public class AddUpReduceAct extends BaseActivity {
             } else if (upValue.equals("0") || reduceValue.equals("0")) {
                 isZero = true;
             } else if (!upValue.equals("0") && !reduceValue.equals("0")) {
-                double aDouble = Double.valueOf(upValue);
-                double bDouble = Double.valueOf(reduceValue);
+                double aDouble;
+                double bDouble;
+                try {
+                    aDouble = Double.valueOf(upValue);
+                    bDouble = Double.valueOf(reduceValue);
+                } catch (NumberFormatException e) {
+                    // A lone "." holds no amount, so the row counts as empty.
+                    isEmpty = true;
+                    continue;
+                }
                 // The reduction must be strictly below the threshold, so equal amounts are
                 // rejected too.
                 if (aDouble - bDouble <= 0) {
@@ -447,6 +455,7 @@ public class AddUpReduceAct extends BaseActivity {
                     // 10001 is the message the handler turns into the bad-network toast.
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
 
@@ -470,6 +479,7 @@ public class AddUpReduceAct extends BaseActivity {
                         } catch (IOException e) {
                             hideLoading();
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
@@ -546,16 +556,20 @@ public class AddUpReduceAct extends BaseActivity {
                                 msg.obj = resultBean;
                                 mHandler.sendMessage(msg);
                             } else {
+                                hideLoading();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
+                            hideLoading();
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
                 });
