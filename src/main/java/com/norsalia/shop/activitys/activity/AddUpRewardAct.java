@@ -374,7 +374,12 @@ public class AddUpRewardAct extends BaseActivity {
                         }
                     });
                 }else {
-                    double aDouble = Double.valueOf(upMoney).doubleValue();
+                    double aDouble;
+                    try {
+                        aDouble = Double.valueOf(upMoney).doubleValue();
+                    } catch (NumberFormatException e) {
+                        aDouble = 0;
+                    }
                     if(aDouble == 0){
                         activityNoticeDialog("满赠金额不能为0！", new NoticeDialog.DialogBtnClickListener() {
                             @Override
@@ -426,12 +431,14 @@ public class AddUpRewardAct extends BaseActivity {
                                 msg.obj = resultBean;
                                 mHandler.sendMessage(msg);
                             }else {
+                                response.close();
                                 hideLoading();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
                             hideLoading();
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
@@ -466,12 +473,14 @@ public class AddUpRewardAct extends BaseActivity {
                                 msg.obj = activityDetailBean;
                                 mHandler.sendMessage(msg);
                             }else {
+                                response.close();
                                 hideLoading();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
                             hideLoading();
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
