@@ -311,7 +311,9 @@ public class BargainGroupInfoAct extends BaseActivity {
      * the same result adds a second placeholder.
      */
     public void setData(KJGoodsDetailForClientBean.Result result) {
-        shopId = result.shopInfo.shopId;
+        if (result.shopInfo != null) {
+            shopId = result.shopInfo.shopId;
+        }
         if (result.goodsInfo.pictureList != null && result.goodsInfo.pictureList.size() > 0) {
             Tools.loadImg(mContext, result.goodsInfo.pictureList.get(0), shop_pic_iv);
             goodspic = result.goodsInfo.pictureList.get(0);
@@ -334,7 +336,9 @@ public class BargainGroupInfoAct extends BaseActivity {
                 tv_jifen.setText("购买可获得" + result.discountInfo.mostIntegral + "积分");
             } else {
                 lin_jifen.setVisibility(View.GONE);
-                view.setVisibility(View.GONE);
+                if (view != null) {
+                    view.setVisibility(View.GONE);
+                }
             }
 
             if (result.discountInfo.count > 0) {
@@ -343,7 +347,9 @@ public class BargainGroupInfoAct extends BaseActivity {
             } else {
                 tv_discount_count.setText("");
                 lin_juan.setVisibility(View.GONE);
-                view.setVisibility(View.GONE);
+                if (view != null) {
+                    view.setVisibility(View.GONE);
+                }
             }
             if (result.discountInfo.list != null && result.discountInfo.list.size() > 0) {
                 tv_juan_name.setText(result.discountInfo.list.get(0).couponName);
@@ -362,7 +368,7 @@ public class BargainGroupInfoAct extends BaseActivity {
         shop_name_tv.setText(result.goodsInfo.name);
         final List<ShopInfoBean> shopPics = new ArrayList<ShopInfoBean>();
         // Unlike the check above, this loop needs pictureList to be non-null.
-        for (int i = 0; i < result.goodsInfo.pictureList.size(); i++) {
+        for (int i = 0; result.goodsInfo.pictureList != null && i < result.goodsInfo.pictureList.size(); i++) {
             ShopInfoBean shopInfoBean = new ShopInfoBean();
             shopInfoBean.setUrl(result.goodsInfo.pictureList.get(i));
             shopInfoBean.setName("");
@@ -556,6 +562,14 @@ public class BargainGroupInfoAct extends BaseActivity {
         freight = result.goodsInfo.entryFee;
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /*****设置成员数据*****/
     public void setMember(List<KJGoodsDetailForClientBean.Result.GroupInfo.Members> members) {
         if (members != null && members.size() > 0) {
@@ -638,8 +652,8 @@ public class BargainGroupInfoAct extends BaseActivity {
                 try {
                     if (response.isSuccessful()) {
                         hideLoading();
-                        // If reading the body throws, the exception is only printed. No SUCCESS or
-                        // FAIL message is sent, so the layout state is not updated.
+                        // If reading the body throws, the exception is printed and a FAIL message
+                        // is sent.
                         String result = response.body().string();
                         Log.i("test2", result);
                         KJGoodsDetailForClientBean bean = new KJGoodsDetailForClientBean();
@@ -649,11 +663,12 @@ public class BargainGroupInfoAct extends BaseActivity {
                         msg.what = SUCCESS;
                         mHandler.sendMessage(msg);
                     } else {
-
+                        response.close();
                         mHandler.sendEmptyMessage(FAIL);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(FAIL);
                 }
 
             }
