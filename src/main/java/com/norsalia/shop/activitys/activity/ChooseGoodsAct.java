@@ -160,9 +160,9 @@ public class ChooseGoodsAct extends BaseActivity{
             // Save and cancel both finish the screen, but only Save rewrites chooseBeen.
             case R.id.right_tv:
                 getChooseGoods();
-                finish();
                 // No Intent is returned; the caller reads the selection from chooseBeen.
                 setResult(16,null);
+                finish();
                 break;
             case R.id.back_tv:
                 finish();
@@ -176,8 +176,8 @@ public class ChooseGoodsAct extends BaseActivity{
         // handling still runs afterwards.
         if(KeyEvent.KEYCODE_HOME == keyCode || KeyEvent.KEYCODE_BACK == keyCode || KeyEvent.KEYCODE_MENU == keyCode){
             getChooseGoods();
-            finish();
             setResult(16,null);
+            finish();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -204,8 +204,8 @@ public class ChooseGoodsAct extends BaseActivity{
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        // An IOException while reading the body is only printed. No message is
-                        // sent, so the screen shows neither data nor a toast.
+                        // An IOException while reading the body is printed and reported as a
+                        // failed load.
                         try {
                             if (response.isSuccessful()) {
 
@@ -218,10 +218,12 @@ public class ChooseGoodsAct extends BaseActivity{
                                 mHandler.sendMessage(message);
 
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                         }
                     }
                 });
@@ -247,7 +249,9 @@ public class ChooseGoodsAct extends BaseActivity{
                             typeBeen = resultBean.getResult().getList();
                             // Copies discount settings from the earlier selection onto the new
                             // list before the adapters are built, so they show the earlier values.
-                            newTypeBean();
+                            if (typeBeen != null) {
+                                newTypeBean();
+                            }
 
                             if (typeBeen != null && typeBeen.size() != 0) {
                                 emptyAll.setVisibility(View.GONE);
@@ -255,13 +259,15 @@ public class ChooseGoodsAct extends BaseActivity{
                                 goodsLl.setVisibility(View.VISIBLE);
 
                                 // From here on, every goods item carries the id of the type it is
-                                // listed under.
+                                // listed under, and a type sent without goods has an empty list.
                                 for (DiscountTypeBean typeBean : typeBeen) {
                                     List<GoodsBean> goodsBeans = typeBean.getGoodsList();
                                     if (goodsBeans != null) {
                                         for (GoodsBean goodsBean : goodsBeans) {
                                             goodsBean.setTypeId(typeBean.getTypeId());
                                         }
+                                    } else {
+                                        typeBean.setGoodsList(new ArrayList<GoodsBean>());
                                     }
                                 }
 
@@ -381,6 +387,9 @@ public class ChooseGoodsAct extends BaseActivity{
      * screen is closing.
      */
     private void getChooseGoods() {
+        if (typeBeen == null || typeBeen.isEmpty()) {
+            return;
+        }
         chooseBeen.clear();
         // baseTypeBeen points at the same list as typeBeen, so it also sees the trimmed goods
         // lists.
