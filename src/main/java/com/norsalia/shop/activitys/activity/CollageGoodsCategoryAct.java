@@ -100,9 +100,9 @@ public class CollageGoodsCategoryAct extends BaseActivity {
                     if ("0".equals(typeListBean.resultcode)) {
 //判断 一级二级
 
-                        if (type == 1) {
-                            // type selects which column this response fills. The click handlers
-                            // set it before each query, so only one branch runs per response.
+                        if (msg.arg1 == 1) {
+                            // arg1 holds the level the query was sent for, so each response fills
+                            // its own column and only one branch runs per response.
                             CollageCategoryListAdapter categoryListAdapter1 = new CollageCategoryListAdapter(mContext, typeListBean.result.list);
                             recyclerView_one.setAdapter(categoryListAdapter1);
                             categoryListAdapter1.setOnGuiGeClick(new CollageCategoryListAdapter.OnGuiGeClick() {
@@ -123,7 +123,7 @@ public class CollageGoodsCategoryAct extends BaseActivity {
                                 }
                             });
                         }
-                        if (type == 2) {
+                        if (msg.arg1 == 2) {
                             CollageCategoryListAdapter categoryListAdapter2 = new CollageCategoryListAdapter(mContext, typeListBean.result.list);
                             recyclerView_two.setAdapter(categoryListAdapter2);
                             categoryListAdapter2.setOnGuiGeClick(new CollageCategoryListAdapter.OnGuiGeClick() {
@@ -137,7 +137,9 @@ public class CollageGoodsCategoryAct extends BaseActivity {
                                 }
                             });
                         }
-                        if (type == 3) {
+                        // A third-level reply that arrives after a new first-level pick is
+                        // dropped, so the cleared column does not show the earlier branch again.
+                        if (msg.arg1 == 3 && type == 3) {
                             categoryListAdapter3 = new CollageCategoryListAdapter(mContext, typeListBean.result.list);
                             recyclerView_three.setAdapter(categoryListAdapter3);
                             categoryListAdapter3.setOnGuiGeClick(new CollageCategoryListAdapter.OnGuiGeClick() {
@@ -173,7 +175,7 @@ public class CollageGoodsCategoryAct extends BaseActivity {
         }
     };
  /**
-  * Current level, from 1 to 3. It also decides which column the next SUCCESS message fills.
+  * Current level, from 1 to 3. Each SUCCESS message carries its own level in arg1.
   */
  public  int  type = 1;
 CollageCategoryListAdapter categoryListAdapter3;
@@ -184,7 +186,7 @@ CollageCategoryListAdapter categoryListAdapter3;
      * i is the level. Level 1 sends only shopId; levels 2 and 3 also send the parentId of the
      * clicked item.
      */
-    private void queryPTGoodsDetail(int i) {
+    private void queryPTGoodsDetail(final int i) {
         showLoading();
         HashMap<String, String> map = new HashMap<String, String>();
         if (i == 1) {
@@ -218,14 +220,17 @@ CollageCategoryListAdapter categoryListAdapter3;
                         com.norsalia.shop.tools.JsonHelper.JSON(typeListBean, string);
                         Message message = mHandler.obtainMessage();
                         message.what = SUCCESS;
+                        message.arg1 = i;
                         message.obj = typeListBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(FAIL);
                     }
                 } catch (IOException e) {
                     hideLoading();
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(FAIL);
                 }
 
             }
