@@ -507,7 +507,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                         s.delete(posDot + 3, posDot + 4);
                     }
                 }
-                if (!TextUtils.isEmpty(fxzjeEt.getText().toString())) {
+                if (!TextUtils.isEmpty(fxzjeEt.getText().toString()) && !".".equals(fxzjeEt.getText().toString())) {
                     // Anything above 100 is reset to "100". setText runs the watcher again, which
                     // then finds nothing to change.
                     if (Double.parseDouble(fxzjeEt.getText().toString()) > 100) {
@@ -766,7 +766,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                     }
                 });
                 deliveryDialog.show();
-                isFirst = !isFirst;
+                isFirst = false;
                 break;
             }
             case R.id.lin_down_time:
@@ -1244,7 +1244,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                     if ("0".equals(ptGoodsDetailBean.resultcode)) {
                         setData(ptGoodsDetailBean.result);
                     } else {
-                        toast(ptGoodsDetailBean.resultcode);
+                        toast(ptGoodsDetailBean.resultdesc);
                     }
                     break;
                 }
@@ -1287,9 +1287,9 @@ public class CollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_single_price.setFilters(INPUT_FILTER_ARRAY);
-                    // This is the value SetGuiGeData copies into the single 单品 row.
-                    singlePrice = s.toString();
                 }
+                // This is the value SetGuiGeData copies into the single 单品 row.
+                singlePrice = s.toString();
 
 
             }
@@ -1321,8 +1321,8 @@ public class CollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_group_price.setFilters(INPUT_FILTER_ARRAY);
-                    groupPrice = s.toString();
                 }
+                groupPrice = s.toString();
 
 
             }
@@ -1398,8 +1398,8 @@ public class CollageGoodsInfoAct extends BaseActivity {
                 }
             });
             img_del.setEnabled(true);
-            ed_single_price.setEnabled(true);
-            ed_group_price.setEnabled(true);
+            ed_single_price.setEnabled(!(status == 0 || status == 2));
+            ed_group_price.setEnabled(!(status == 0 || status == 2));
             type_list_layout.addView(ItemView);
 
         }
@@ -1592,7 +1592,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE),
-                now.get(Calendar.HOUR), now.get(Calendar.MINUTE));
+                now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(now.get(Calendar.YEAR) + 1, now.get(Calendar.MONTH), now.get(Calendar.DATE),
                 23, 59);
@@ -1680,9 +1680,10 @@ public class CollageGoodsInfoAct extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE),
-                now.get(Calendar.HOUR), now.get(Calendar.MINUTE));
+                now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28, 23, 59);
+        endDate.set(now.get(Calendar.YEAR) + 1, now.get(Calendar.MONTH), now.get(Calendar.DATE),
+                23, 59);
         //时间选择器 ，自定义布局
         pvCustomTime2 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -2124,8 +2125,8 @@ public class CollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_single_price.setFilters(INPUT_FILTER_ARRAY);
-                    specList.singlePrice = s.toString();
                 }
+                specList.singlePrice = s.toString();
 
 
             }
@@ -2157,8 +2158,8 @@ public class CollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_group_price.setFilters(INPUT_FILTER_ARRAY);
-                    specList.groupPrice = s.toString();
                 }
+                specList.groupPrice = s.toString();
 
 
             }
@@ -2327,6 +2328,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         System.out.println(e.toString());
+                        mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
 
                     @Override
@@ -2517,6 +2519,16 @@ public class CollageGoodsInfoAct extends BaseActivity {
         paramValues.put("sendHours", sendHours);
         // Unlike the add and passed-update requests, shareAmount is sent here even when empty.
         paramValues.put("shareAmount", fxzjeEt.getText().toString());
+        if ("不限".equals(startSaleNumber)) {
+            paramValues.put("startSaleNumber", "1");
+        } else {
+            paramValues.put("startSaleNumber", startSaleNumber);
+        }
+        if ("不限".equals(limitedNumber)) {
+            paramValues.put("limitedNumber", "-1");
+        } else {
+            paramValues.put("limitedNumber", limitedNumber);
+        }
         paramValues.put("specNamesList", specNamesList);
         paramValues.put("specList", specLists);
         paramValues.put("isFree", support_free);
