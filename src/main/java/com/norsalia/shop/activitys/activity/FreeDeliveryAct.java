@@ -120,6 +120,7 @@ public class FreeDeliveryAct extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 10001 is the network-error code. mHandler turns it into a bad_network toast.
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
@@ -138,10 +139,13 @@ public class FreeDeliveryAct extends BaseActivity {
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        hideLoading();
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
 
             }
@@ -175,7 +179,9 @@ public class FreeDeliveryAct extends BaseActivity {
 
                     // Resultcode "0" is success. Any other code shows the server's resultdesc
                     // instead.
-                    if ("0".equals(resultBean.getResultcode())) {
+                    if (resultBean == null) {
+                        toast(R.string.bad_network);
+                    } else if ("0".equals(resultBean.getResultcode())) {
                         setInfo(resultBean);
                     } else {
                         toast(resultBean.getResultdesc());
@@ -201,9 +207,10 @@ public class FreeDeliveryAct extends BaseActivity {
 
         // SybsidyDetail is split on commas. Index 0 is the platform share and index 1 is the shop
         // share, so "3,2" gives platform 3 and shop 2.
-        String[] splits = null;
+        String[] splits = new String[]{"", ""};
         if(!TextUtils.isEmpty(resultBean.getResult().getSybsidyDetail())){
-            splits = resultBean.getResult().getSybsidyDetail().split(",");
+            String[] parts = resultBean.getResult().getSybsidyDetail().split(",");
+            System.arraycopy(parts, 0, splits, 0, Math.min(parts.length, splits.length));
         }
         // For any type but "2", the shares are shown in yuan and the shop description and both
         // labels are hidden. For "2", the same percent text fills both the platform and shop
