@@ -275,6 +275,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
             public void subscribe(ObservableEmitter<GoodsTypeResultBean> emitter) throws Exception {
                 Response response = OkHttpUtils.getInstance().doPostExcute("http://read.shop.example/read_interface/cmd/", "goods","queryGoodsType", params);
                 if (!response.isSuccessful()) {
+                    response.close();
                     throw new IOException();
                 } else {
                     ResponseBody body = null;
@@ -378,9 +379,29 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                                     }
                                 }
                             }
+                            if (!TextUtils.isEmpty(typeId)){
+                                for (int i = 0; i < list.size(); i++) {
+                                    if (list.get(i).getTypeId().equals(typeId)){
+                                        index=i;
+                                        break;
+                                    }
+                                }
+                            }
                             if (index!=-1&&index<list.size()){
                                 TypeId = list.get(index).getTypeId();
                                 titlename=list.get(index).getName();
+                                final String loadTypeId = TextUtils.isEmpty(typeId) ? TypeId : typeId;
+                                springView.setListener(new SpringView.OnFreshListener() {
+                                    @Override
+                                    public void onRefresh() {
+                                        getGoodsList(true, loadTypeId, onSale);
+                                    }
+
+                                    @Override
+                                    public void onLoadmore() {
+                                        getGoodsList(false, loadTypeId, onSale);
+                                    }
+                                });
                                 if (!TextUtils.isEmpty(typeId)){
                                     getGoodsList(true, typeId,onSale);
                                 }
@@ -394,6 +415,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();
+                        refreshLayout.finishRefresh();
                         if(e instanceof IOException){
                             toast(R.string.bad_network);
                         }else if(e instanceof NullPointerException){
@@ -462,6 +484,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                 }
             }
         });
@@ -503,8 +526,8 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                             }
                             else
                             {
-                                tv_Title.setText(titlename+"（0）");
                                 if (mPage == 1) {
+                                    tv_Title.setText(titlename+"（0）");
                                     errorLayout.showEmpty();
                                 }
                             }
@@ -910,7 +933,6 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                         if (data != null) {
                             String typeId = data.getStringExtra("typeId");
                             getTypeList(typeId);
-                            getGoodsList(true, TypeId, onSale);
                         }
                         break;
                     case REQUEST_SEARCH_GOODS:
