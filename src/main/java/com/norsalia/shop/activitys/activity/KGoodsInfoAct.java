@@ -275,7 +275,6 @@ public class KGoodsInfoAct extends BaseActivity {
                         new NoticeDialog.DialogBtnClickListener() {
                             @Override
                             public void cancelBtn() {
-                                finish();
                             }
 
                             @Override
@@ -579,6 +578,10 @@ public class KGoodsInfoAct extends BaseActivity {
 
                     }
                     break;
+                case INFO_FAIL:
+                    hideLoading();
+                    toast(R.string.bad_network);
+                    break;
                 case SUCCESS:
 
                     PTGoodsDetailBean detailBean = (PTGoodsDetailBean) msg.obj;
@@ -586,7 +589,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         setData(detailBean.result);
                     } else {
 
-                        toast(detailBean.resultcode);
+                        toast(detailBean.resultdesc);
                     }
                     break;
                 case FAIL:
@@ -751,6 +754,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         message.obj = shopInfo;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(INFO_FAIL);
                     }
                 } catch (IOException e) {
@@ -810,6 +814,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         message.obj = info;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(ADD_FAIL);
                     }
                 } catch (IOException e) {
@@ -848,6 +853,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         message.obj = info;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(UPDATE_FAIL);
                     }
                 } catch (IOException e) {
@@ -906,6 +912,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         message.obj = info;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(ADD_FAIL);
                     }
                 } catch (IOException e) {
@@ -944,6 +951,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         message.obj = shopInfo;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(FAIL);
                     }
                 } catch (IOException e) {
@@ -962,6 +970,7 @@ public class KGoodsInfoAct extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println(e.toString());
+                mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
             }
 
             @Override
@@ -980,6 +989,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
@@ -1021,7 +1031,7 @@ public class KGoodsInfoAct extends BaseActivity {
         Calendar nowdate = Calendar.getInstance();
 
         startDate.set(nowdate.get(Calendar.YEAR), nowdate.get(Calendar.MONTH), nowdate.get(Calendar.DAY_OF_MONTH),
-                nowdate.get(Calendar.HOUR), nowdate.get(Calendar.MINUTE));
+                nowdate.get(Calendar.HOUR_OF_DAY), nowdate.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
         //时间选择器
@@ -1083,7 +1093,7 @@ public class KGoodsInfoAct extends BaseActivity {
         Calendar nowdate = Calendar.getInstance();
 
         startDate.set(nowdate.get(Calendar.YEAR), nowdate.get(Calendar.MONTH), nowdate.get(Calendar.DAY_OF_MONTH),
-                nowdate.get(Calendar.HOUR), nowdate.get(Calendar.MINUTE));
+                nowdate.get(Calendar.HOUR_OF_DAY), nowdate.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
         //时间选择器
@@ -1170,7 +1180,7 @@ public class KGoodsInfoAct extends BaseActivity {
         Calendar nowdate = Calendar.getInstance();
 
         startDate.set(nowdate.get(Calendar.YEAR), nowdate.get(Calendar.MONTH), nowdate.get(Calendar.DAY_OF_MONTH),
-                nowdate.get(Calendar.HOUR), nowdate.get(Calendar.MINUTE));
+                nowdate.get(Calendar.HOUR_OF_DAY), nowdate.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
         //时间选择器
@@ -1344,7 +1354,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         } else {
                             INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                         }
-                        ed_single_price.setFilters(INPUT_FILTER_ARRAY);
+                        ed_single_price.setFilters(new InputFilter[]{INPUT_FILTER_ARRAY[0]});
                     }
                     discount();
                 }
@@ -1370,7 +1380,7 @@ public class KGoodsInfoAct extends BaseActivity {
                         } else {
                             INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                         }
-                        ed_group_price.setFilters(INPUT_FILTER_ARRAY);
+                        ed_group_price.setFilters(new InputFilter[]{INPUT_FILTER_ARRAY[0]});
                     }
                     discount();
                 }
@@ -1401,7 +1411,7 @@ public class KGoodsInfoAct extends BaseActivity {
                     } else {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
-                    ed_entryfee.setFilters(INPUT_FILTER_ARRAY);
+                    ed_entryfee.setFilters(new InputFilter[]{INPUT_FILTER_ARRAY[0]});
                 }
             }
 
@@ -1424,7 +1434,7 @@ public class KGoodsInfoAct extends BaseActivity {
         if (TextUtils.isEmpty(Sel_Group_Number) || TextUtils.isEmpty(ed_single_price1) || TextUtils.isEmpty(ed_group_price1)) {
             lin_discount.setVisibility(View.GONE);
         } else {
-            if (Double.parseDouble(ed_single_price1) > Double.parseDouble(ed_group_price1)) {
+            if (!".".equals(ed_single_price1) && !".".equals(ed_group_price1) && Double.parseDouble(ed_single_price1) > Double.parseDouble(ed_group_price1)) {
                 double arg1 = Double.parseDouble(ed_single_price1);
                 double arg2 = Double.parseDouble(ed_group_price1);
                 double arg3 = Double.parseDouble(Sel_Group_Number);
