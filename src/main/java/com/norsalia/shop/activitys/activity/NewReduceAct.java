@@ -97,7 +97,9 @@ public class NewReduceAct extends BaseActivity {
                     ActDetailResultBean actDetailResultBean = (ActDetailResultBean) msg.obj;
                     // Only resultcode "0" fills the screen; any other code shows the server's
                     // resultdesc as a toast.
-                    if ("0".equals(actDetailResultBean.getResultcode())) {
+                    if (actDetailResultBean == null) {
+                        toast(R.string.bad_network);
+                    } else if ("0".equals(actDetailResultBean.getResultcode())) {
                         baseJoinActivityBean = actDetailResultBean.getResult();
                         setInfo(baseJoinActivityBean);
                     } else {
@@ -105,6 +107,7 @@ public class NewReduceAct extends BaseActivity {
                     }
                     break;
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -132,7 +135,7 @@ public class NewReduceAct extends BaseActivity {
             // example, discount "5" with "2,3" reads 新用户立减5元，平台分摊2元，商家分摊3元. When the value is
             // empty, the view keeps its layout text.
             List<String> list = Arrays.asList(bean.getSybsidyDetail().split(","));
-            String desc = "新用户立减" + bean.getDiscountDetail() + "元，平台分摊" + list.get(0) + "元，商家分摊" + list.get(1) + "元";
+            String desc = "新用户立减" + bean.getDiscountDetail() + "元，平台分摊" + list.get(0) + "元，商家分摊" + (list.size() > 1 ? list.get(1) : "") + "元";
             activityDescTv.setText(desc);
         }
 
@@ -170,10 +173,12 @@ public class NewReduceAct extends BaseActivity {
                         message.obj = data;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
