@@ -191,7 +191,7 @@ public class NumbersSettingAct extends BaseActivity {
                         s = s.toString().subSequence(0,
                                 s.toString().indexOf(".") + 3);
                         discountValue.setText(s);
-                        discountValue.setSelection(s.length());
+                        discountValue.setSelection(discountValue.getText().length());
                     }
                 }
                 if (s.toString().startsWith(".")) {
@@ -229,7 +229,7 @@ public class NumbersSettingAct extends BaseActivity {
                         // Over 9.99 the last typed char is dropped, e.g. "10" becomes "1".
                         if (price > 9.99) {//小于等于9.99
                             discountValue.setText(s.subSequence(0, s.length() - 1));
-                            discountValue.setSelection(s.length() - 1);
+                            discountValue.setSelection(discountValue.getText().length());
                             toast("请输入折扣值范围[0.01,9.99]数值");
                         }
                     } else {//折后价
@@ -237,7 +237,7 @@ public class NumbersSettingAct extends BaseActivity {
                         // char.
                         if (price > minPrice) {
                             discountValue.setText(s.subSequence(0, s.length() - 1));
-                            discountValue.setSelection(s.length() - 1);
+                            discountValue.setSelection(discountValue.getText().length());
                             toast("折后价需小于原价！");
                         }
 
