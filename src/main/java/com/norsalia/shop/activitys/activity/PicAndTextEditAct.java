@@ -158,9 +158,9 @@ public class PicAndTextEditAct extends BaseActivity {
                 showsavedialog();
                 break;
             case R.id.rel_add_pic:
-                // The add is refused only when the adapter already holds more than 20 images.
+                // The add is refused only when the adapter already holds 20 or more images.
                 // PicStatus 0 makes a finished upload append at the end.
-                if (richEditorAdapter != null && richEditorAdapter.getImgSize() > 20) {
+                if (richEditorAdapter != null && richEditorAdapter.getImgSize() >= 20) {
                     toast("最多可添加20张图片！");
                     return;
                 }
@@ -168,7 +168,7 @@ public class PicAndTextEditAct extends BaseActivity {
                 AddPic();
                 break;
             case R.id.rel_add_text:
-                if (richEditorAdapter.getTextgSize() > 30) {
+                if (richEditorAdapter.getTextgSize() >= 30) {
                     toast("最多可添加30段文字！");
                     return;
                 }
@@ -561,7 +561,7 @@ public class PicAndTextEditAct extends BaseActivity {
             public void onClick(View v) {
                 // The same limits as the bottom buttons apply here. The insert uses the tapped
                 // item's position.
-                if (richEditorAdapter.getImgSize() > 20) {
+                if (richEditorAdapter.getImgSize() >= 20) {
                     toast("最多可添加20张图片！");
                     return;
                 }
@@ -575,7 +575,7 @@ public class PicAndTextEditAct extends BaseActivity {
         lin_addtext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (richEditorAdapter.getTextgSize() > 30) {
+                if (richEditorAdapter.getTextgSize() >= 30) {
                     toast("最多可添加30段文字！");
                     return;
                 }
@@ -629,6 +629,7 @@ public class PicAndTextEditAct extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
