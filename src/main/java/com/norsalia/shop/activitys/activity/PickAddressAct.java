@@ -179,7 +179,7 @@ public class PickAddressAct extends BaseActivity {
                 ForegroundColorSpan whiteSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_606060));
                 // "[店铺地址]" is 6 characters, so 0..6 colours exactly the tag.
                 builder.setSpan(redSpan, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.setSpan(whiteSpan, 7, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(whiteSpan, 6, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 currentAddressTv.setText(builder);
             }
         }
@@ -188,7 +188,7 @@ public class PickAddressAct extends BaseActivity {
         currentAddressTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (state == 1) {
+                if (state == 1 && bean.getResult().getInfo() != null) {
                     EventBus.getDefault().post(new AddressEvent(bean.getResult().getInfo().getLongitude(), bean.getResult().getInfo().getLatitude(), bean.getResult().getInfo().getAddress()));
                     finish();
                 }
@@ -311,9 +311,8 @@ public class PickAddressAct extends BaseActivity {
                 "writeShop", "addShopDeliveryAddress", map, new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // 10001 has no case in the handler, so a failure only hides the loading
-                        // indicator and shows no toast.
-                        mHandler.sendEmptyMessage(10001);
+                        // A failure hides the loading indicator and shows the network toast.
+                        mHandler.sendEmptyMessage(GET_ADDRESS_FAIL);
                     }
 
                     @Override
@@ -325,7 +324,7 @@ public class PickAddressAct extends BaseActivity {
                             message.obj = bean;
                             message.sendToTarget();
                         } else {
-                            mHandler.sendEmptyMessage(10001);
+                            mHandler.sendEmptyMessage(GET_ADDRESS_FAIL);
                         }
                     }
                 }
