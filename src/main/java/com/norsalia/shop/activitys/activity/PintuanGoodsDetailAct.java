@@ -205,6 +205,8 @@ public class PintuanGoodsDetailAct extends BaseActivity {
     private String goodsId;
     private String groupId = "";
     private boolean isCollect = false;
+    private CountDownTimer activityTimer;
+    private List<CountDownTimer> zzpTimers = new ArrayList<>();
 
     @Override
     public int getLayout() {
@@ -390,6 +392,10 @@ public class PintuanGoodsDetailAct extends BaseActivity {
     }
 
     private void setZzpList(PGoodsDetailResult.PGoodsDetailBean.GroupListBean groupInfo) {
+        for (CountDownTimer t : zzpTimers) {
+            t.cancel();
+        }
+        zzpTimers.clear();
         // The group list section is shown only when at least one group exists. The "see all" link
         // is hidden when there is exactly one.
         if (groupInfo != null && groupInfo.getList().size() > 0) {
@@ -457,6 +463,7 @@ public class PintuanGoodsDetailAct extends BaseActivity {
                         };
                         time.start();
                         countdownTv.setTag(time);
+                        zzpTimers.add(time);
                     }
                     holder.setOnClickListener(R.id.join_tv, new View.OnClickListener() {
                         @Override
@@ -604,6 +611,9 @@ public class PintuanGoodsDetailAct extends BaseActivity {
             supportOwnerFreeFg.setVisibility(View.GONE);
         }
 
+        if (activityTimer != null) {
+            activityTimer.cancel();
+        }
         if (!TextUtils.isEmpty(goodsDetailBean.getGoodsInfo().getCountdown())) {
             // The countdown string is taken as whole seconds. A value that is not a plain integer
             // makes Long.parseLong throw NumberFormatException.
@@ -616,7 +626,7 @@ public class PintuanGoodsDetailAct extends BaseActivity {
                 countDownFg.setVisibility(View.VISIBLE);
 
 
-                if (!TextUtils.isEmpty(goodsDetailBean.getGoodsInfo().getCountdown())) {
+                if (times > 0) {
                     CountDownTimer time = new CountDownTimer(times * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -673,6 +683,7 @@ public class PintuanGoodsDetailAct extends BaseActivity {
                         }
                     };
                     time.start();
+                    activityTimer = time;
                 }
             } else {
                 countdownLl.setVisibility(View.GONE);
@@ -805,6 +816,8 @@ public class PintuanGoodsDetailAct extends BaseActivity {
             // visible.
             if (firsrCouponLl.getVisibility() == View.GONE && mostIntegralLl.getVisibility() == View.GONE) {
                 couponLl.setVisibility(View.GONE);
+            } else {
+                couponLl.setVisibility(View.VISIBLE);
             }
         } else {
             couponLl.setVisibility(View.GONE);
@@ -936,6 +949,13 @@ public class PintuanGoodsDetailAct extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (activityTimer != null) {
+            activityTimer.cancel();
+        }
+        for (CountDownTimer t : zzpTimers) {
+            t.cancel();
+        }
+        zzpTimers.clear();
         super.onDestroy();
     }
 
