@@ -126,6 +126,7 @@ public class RewardDetailAct extends BaseActivity{
             @Override
             public void onFailure(Call call, IOException e) {
                 // Transport failures and non-2xx responses both end in the same bad-network toast.
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
@@ -144,10 +145,13 @@ public class RewardDetailAct extends BaseActivity{
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     }else {
+                        hideLoading();
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -209,6 +213,7 @@ public class RewardDetailAct extends BaseActivity{
         OkHttpUtils.getInstance().doPost("http://write.shop.example/xtwl_write_interface/cmd/", "wactivity", "updateAppActivityStatus", map, new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                hideLoading();
                 mHandler.sendEmptyMessage(10001);
             }
 
@@ -224,10 +229,13 @@ public class RewardDetailAct extends BaseActivity{
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     }else {
+                        hideLoading();
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
