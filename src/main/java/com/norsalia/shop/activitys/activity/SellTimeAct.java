@@ -103,6 +103,7 @@ public class SellTimeAct extends BaseActivity {
         // An empty weekday list falls back to every day.
         if (TextUtils.isEmpty(saleWeek)){
             saleWeek="1,2,3,4,5,6,7";
+            weeks="每天";
         }
     }
 
