@@ -153,8 +153,11 @@ public class ShgkAct extends BaseActivity {
                         message.what = GET_AUDITINFO_SUCCESS;
                         message.obj = shopRegistResult;
                         message.sendToTarget();
+                    } else {
+                        mHandler.sendEmptyMessage(GET_AUDITINFO_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_AUDITINFO_FAIL);
                 }
             } catch (Exception e) {
@@ -209,13 +212,23 @@ public class ShgkAct extends BaseActivity {
                 if (response.isSuccessful()) {
                     String body = response.body().string();
                     Message msg = mHandler.obtainMessage();
-                    ResultBean resultBean = JSON.parseObject(body, ResultBean.class);
+                    ResultBean resultBean = null;
+                    try {
+                        resultBean = JSON.parseObject(body, ResultBean.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (resultBean == null) {
+                        mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
+                        return;
+                    }
                     if(isCommit){
                         msg.what = ADD_SHOP_INFO_SUCCESS;
                     }
                     msg.obj = resultBean;
                     msg.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
                 }
             }
@@ -232,6 +245,9 @@ public class ShgkAct extends BaseActivity {
             RefreshShopAduitEventBean refreshShopAduitEventBean = (RefreshShopAduitEventBean) eventObject;
             int type = refreshShopAduitEventBean.getType();
             ShopRegistBean editShopRegistBean = refreshShopAduitEventBean.getShopRegistBean();
+            if (type != 0 && mShopRegistBean == null) {
+                return;
+            }
             //更新审核数据
             switch(type){
                 case 0:
