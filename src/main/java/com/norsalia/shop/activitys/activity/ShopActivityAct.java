@@ -154,10 +154,12 @@ public class ShopActivityAct extends BaseActivity {
                         message.obj = activityResultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -183,10 +185,12 @@ public class ShopActivityAct extends BaseActivity {
                         message.obj = activityResultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -231,6 +235,9 @@ public class ShopActivityAct extends BaseActivity {
                             }
                         });
                     }
+                    break;
+                case 10001:
+                    toast(R.string.bad_network);
                     break;
             }
         }
