@@ -177,6 +177,7 @@ public class ShopTicketDetailAct extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -223,6 +224,7 @@ public class ShopTicketDetailAct extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -254,6 +256,10 @@ public class ShopTicketDetailAct extends BaseActivity {
                     } else {
                         toast(resultBean1.getResultdesc());
                     }
+                    break;
+                case 10001:
+                    hideLoading();
+                    toast(R.string.bad_network);
                     break;
             }
         }
