@@ -1465,7 +1465,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                 // a dot, the cap is the dot's index plus two decimals plus the dot itself. For
                 // "12." that is 2 + 2 + 1 = 5, which allows "12.34". Without a dot the cap is
                 // mMaxIntegralLength, which is 6. Pasted text of more than one character leaves
-                // the cap and the stored price unchanged.
+                // the cap unchanged.
                 if (1 == count) {
                     String inputString = s.toString();
                     if (inputString.contains(".")) {
@@ -1475,10 +1475,10 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_single_price.setFilters(INPUT_FILTER_ARRAY);
-                    // The price is written straight into this row's spec object. specLists
-                    // therefore reflects each row's edits without reading the views back.
-                    specList.singlePrice = s.toString();
                 }
+                // The price is written straight into this row's spec object. specLists
+                // therefore reflects each row's edits without reading the views back.
+                specList.singlePrice = s.toString();
             }
 
             @Override
@@ -1502,8 +1502,8 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_group_price.setFilters(INPUT_FILTER_ARRAY);
-                    specList.groupPrice = s.toString();
                 }
+                specList.groupPrice = s.toString();
             }
 
             @Override
@@ -1567,8 +1567,8 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_single_price.setFilters(INPUT_FILTER_ARRAY);
-                    singlePrice = s.toString();
                 }
+                singlePrice = s.toString();
             }
 
             @Override
@@ -1592,8 +1592,8 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_group_price.setFilters(INPUT_FILTER_ARRAY);
-                    groupPrice = s.toString();
                 }
+                groupPrice = s.toString();
             }
 
             @Override
@@ -1617,8 +1617,8 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_d_single_price.setFilters(INPUT_FILTER_ARRAY);
-                    dsinglePrice = s.toString();
                 }
+                dsinglePrice = s.toString();
             }
 
             @Override
@@ -1642,8 +1642,8 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(mMaxIntegralLength);
                     }
                     ed_d_group_price.setFilters(INPUT_FILTER_ARRAY);
-                    dgroupPrice = s.toString();
                 }
+                dgroupPrice = s.toString();
             }
 
             @Override
@@ -1892,7 +1892,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
 
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        startDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), endDate.get(Calendar.HOUR), endDate.get(Calendar.MINUTE));
+        startDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), endDate.get(Calendar.HOUR_OF_DAY), endDate.get(Calendar.MINUTE));
         endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR) + 1, endDate.get(Calendar.MONTH),
                 endDate.get(Calendar.DAY_OF_MONTH), 23, 59);//一年后的今天
@@ -1985,9 +1985,10 @@ public class TCollageGoodsInfoAct extends BaseActivity {
 
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        startDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), endDate.get(Calendar.HOUR), endDate.get(Calendar.MINUTE));
+        startDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), endDate.get(Calendar.HOUR_OF_DAY), endDate.get(Calendar.MINUTE));
         endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28, 23, 59);
+        endDate.set(endDate.get(Calendar.YEAR) + 1, endDate.get(Calendar.MONTH),
+                endDate.get(Calendar.DAY_OF_MONTH), 23, 59);
 
         pvCustomTime2 = new TimePickerView.Builder(TCollageGoodsInfoAct.this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -2098,11 +2099,13 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         message.obj = mData;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(FAIL);
                     }
                 } catch (IOException e) {
                     hideLoading();
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(FAIL);
                 }
             }
 
@@ -2191,6 +2194,11 @@ public class TCollageGoodsInfoAct extends BaseActivity {
         showLoading();
         DeclearList.clear();
         HashMap<String, Object> params = new HashMap<>();
+        if ("固定".equals(help_price)) {
+            params.put("amountType", "2");
+        } else {
+            params.put("amountType", "1");
+        }
         params.put("name", name);
         params.put("shopId", ContactUtils.SHOPID);
         params.put("pictureList", pictureList);
@@ -2410,6 +2418,11 @@ public class TCollageGoodsInfoAct extends BaseActivity {
         showLoading();
         DeclearList.clear();
         HashMap<String, Object> params = new HashMap<>();
+        if ("固定".equals(help_price)) {
+            params.put("amountType", "2");
+        } else {
+            params.put("amountType", "1");
+        }
         params.put("goodsId", goodsId);
         params.put("name", name);
         params.put("shopId", ContactUtils.SHOPID);
