@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.adapters.CommonAdapter;
 import com.norsalia.shop.base.BaseActivity;
@@ -240,7 +241,10 @@ public class TuangouOrderDetailAct extends BaseActivity {
                 holder.setText(R.id.mealname_tv, item.getListName());
                 RecyclerView goodsRv = (RecyclerView) holder.getView(R.id.goods_rv);
                 goodsRv.setLayoutManager(new LinearLayoutManager(TuangouOrderDetailAct.this));
-                goodsRv.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(TuangouOrderDetailAct.this, R.color.color_ededed), 2));
+                if (goodsRv.getTag(R.id.goods_rv) == null) {
+                    goodsRv.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(TuangouOrderDetailAct.this, R.color.color_ededed), 2));
+                    goodsRv.setTag(R.id.goods_rv, Boolean.TRUE);
+                }
 
                 // The goods adapter for a meal row is looked up in the item view's tag, keyed by
                 // the view's own id. With no tag, a new adapter is built over this meal's goods.
@@ -322,7 +326,13 @@ public class TuangouOrderDetailAct extends BaseActivity {
                     // check and parsing.
                     String json = response.body().string();
                     if (!TextUtils.isEmpty(json)) {
-                        TuangouOrderDetailResult orderDetailResult = JSON.parseObject(json, TuangouOrderDetailResult.class);
+                        TuangouOrderDetailResult orderDetailResult;
+                        try {
+                            orderDetailResult = JSON.parseObject(json, TuangouOrderDetailResult.class);
+                        } catch (JSONException e) {
+                            mHandler.sendEmptyMessage(GET_ORDERDETAIL_FAIL);
+                            return;
+                        }
                         Message msg = mHandler.obtainMessage();
                         msg.obj = orderDetailResult;
                         msg.what = GET_ORDERDETAIL_SUCCESS;
@@ -331,6 +341,7 @@ public class TuangouOrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_ORDERDETAIL_FAIL);
                     }
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(GET_ORDERDETAIL_FAIL);
                 }
             }
