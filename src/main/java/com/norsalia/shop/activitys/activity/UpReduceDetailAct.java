@@ -79,6 +79,7 @@ public class UpReduceDetailAct extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
                 case CANCEL_ACTIVITY:
@@ -253,10 +254,12 @@ public class UpReduceDetailAct extends BaseActivity {
                         msg.obj = bean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -312,10 +315,12 @@ public class UpReduceDetailAct extends BaseActivity {
                         msg.obj = bean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
