@@ -181,6 +181,7 @@ public class WGoodsSelectAct extends BaseActivity {
             public void subscribe(ObservableEmitter<GoodsTypeResultBean> emitter) throws Exception {
                 Response response = OkHttpUtils.getInstance().doPostExcute("http://shop.example/interface/cmd/", "goods", "queryGoodsType", params);
                 if (!response.isSuccessful()) {
+                    response.close();
                     throw new IOException();
                 }
                 // The body is closed in the finally block, so it is released even when parsing
@@ -255,10 +256,22 @@ public class WGoodsSelectAct extends BaseActivity {
                                 }
                             });
                             fatherTypeRv.setAdapter(adapter);
-                            // Shows the first type's goods at once. springView's listener is only
-                            // set when a type is clicked.
+                            // Shows the first type's goods at once and points springView's
+                            // listener at that type until another type is clicked.
                             if (list.size() > 0) {
-                                getGoodsList(true, list.get(0).getTypeId());
+                                final String firstTypeId = list.get(0).getTypeId();
+                                getGoodsList(true, firstTypeId);
+                                springView.setListener(new SpringView.OnFreshListener() {
+                                    @Override
+                                    public void onRefresh() {
+                                        getGoodsList(true, firstTypeId);
+                                    }
+
+                                    @Override
+                                    public void onLoadmore() {
+                                        getGoodsList(false, firstTypeId);
+                                    }
+                                });
                             }
 
                         }
@@ -268,6 +281,7 @@ public class WGoodsSelectAct extends BaseActivity {
                     public void onError(Throwable e) {
                         // Only the three exception types listed below produce a toast.
                         hideLoading();
+                        refreshLayout.finishRefresh();
                         if (e instanceof IOException) {
                             toast(R.string.bad_network);
                         } else if (e instanceof NullPointerException) {
@@ -281,7 +295,7 @@ public class WGoodsSelectAct extends BaseActivity {
                     @Override
                     public void onComplete() {
                         hideLoading();
-                        // The pull-to-refresh animation is finished only on success.
+                        // The pull-to-refresh animation is finished on success and on error.
                         refreshLayout.finishRefresh();
                     }
                 });
@@ -416,6 +430,7 @@ public class WGoodsSelectAct extends BaseActivity {
             public void fail(String error) {
                 toast(error);
                 hideLoading();
+                springView.onFinishFreshAndLoad();
             }
 
             @Override
@@ -425,7 +440,9 @@ public class WGoodsSelectAct extends BaseActivity {
 
             @Override
             public void connectFail(String error) {
-
+                toast(R.string.bad_network);
+                hideLoading();
+                springView.onFinishFreshAndLoad();
             }
 
             @Override
