@@ -170,6 +170,7 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
@@ -250,10 +251,12 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
                                                 mHandler.sendEmptyMessage(LOGIN_FAIL);
                                             }
                                         } else {
+                                            response.close();
                                             mHandler.sendEmptyMessage(LOGIN_FAIL);
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        mHandler.sendEmptyMessage(LOGIN_FAIL);
                                     }
                                 }
                             });
@@ -288,10 +291,12 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
                                                 mHandler.sendEmptyMessage(LOGIN_FAIL);
                                             }
                                         } else {
+                                            response.close();
                                             mHandler.sendEmptyMessage(LOGIN_FAIL);
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        mHandler.sendEmptyMessage(LOGIN_FAIL);
                                     }
                                 }
                             });
