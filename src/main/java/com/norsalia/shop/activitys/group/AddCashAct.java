@@ -311,7 +311,7 @@ public class AddCashAct extends BaseActivity {
                     ed_Other_Cb.setSelection(ed_Other_Cb.getText().toString().length());
                 }
 
-                String ed_text = s.toString().length() == 2 && ".".equals(s.toString().substring(0, 1)) ? s.toString().substring(1, s.toString().length()) : s.toString();
+                String ed_text = s.toString().length() == 2 && ".".equals(s.toString().substring(0, 1)) ? "0" + s.toString() : s.toString();
                 try {
                     // Empty or unparsable text, such as a lone ".", gives 0, which shows the
                     // prompt instead of a value.
@@ -526,9 +526,13 @@ public class AddCashAct extends BaseActivity {
                         // The dialog's string is used verbatim as the face value, without the
                         // suffix shown in valueTv.
                         valueStr = type;
+                        value1Cb.setEnabled(true);
                         value1Cb.setChecked(false);
+                        value2Cb.setEnabled(true);
                         value2Cb.setChecked(false);
+                        value3Cb.setEnabled(true);
                         value3Cb.setChecked(false);
+                        value4Cb.setEnabled(true);
                         value4Cb.setChecked(false);
                     }
                 });
@@ -1250,7 +1254,7 @@ public class AddCashAct extends BaseActivity {
             if (et.getText().toString().contains(",")) {
                 toast("特别说明不能包含逗号");
             } else if (!TextUtils.isEmpty(et.getText().toString())) {
-                if (i == 0) {
+                if (TextUtils.isEmpty(specialDesc)) {
                     specialDesc += buffer.append(et.getText().toString()).toString();
                 } else {
                     specialDesc += buffer.append("," + et.getText().toString()).toString();
@@ -1397,10 +1401,12 @@ public class AddCashAct extends BaseActivity {
                             } else {
                                 // Save failures reuse UPLOAD_IMG_FAIL and so show the image-upload
                                 // failure toast.
+                                response.close();
                                 mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                         }
                     }
                 });
@@ -1597,6 +1603,7 @@ public class AddCashAct extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
