@@ -559,6 +559,9 @@ public class AddTGoodsAct extends BaseActivity {
                         });
                     }
                 }
+            } else {
+                hideLoading();
+                toast(R.string.bad_network);
             }
         }
     }
