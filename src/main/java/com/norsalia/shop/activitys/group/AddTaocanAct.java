@@ -508,7 +508,7 @@ public class AddTaocanAct extends BaseActivity {
          */
         Calendar startDate = Calendar.getInstance();
         Calendar nowTime = Calendar.getInstance();
-        startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH), nowTime.get(Calendar.HOUR),nowTime.get(Calendar.MINUTE));
+        startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH), nowTime.get(Calendar.HOUR_OF_DAY),nowTime.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
 
@@ -583,7 +583,7 @@ public class AddTaocanAct extends BaseActivity {
 
         Calendar startDate = Calendar.getInstance();
         Calendar nowTime = Calendar.getInstance();
-        startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH), nowTime.get(Calendar.HOUR),nowTime.get(Calendar.MINUTE));
+        startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH), nowTime.get(Calendar.HOUR_OF_DAY),nowTime.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
         //时间选择器
@@ -827,6 +827,10 @@ public class AddTaocanAct extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println(e.toString());
+                if (flag == 0 && TextUtils.isEmpty(tId)) {
+                    addGoodPic.setTag(R.id.upload_goods_pic_tag, null);
+                }
+                mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
             }
 
             @Override
@@ -837,6 +841,7 @@ public class AddTaocanAct extends BaseActivity {
                         localMedia.setCloudUrl(src);
                         if (flag == 0) {
                             Pic = src;
+                            isUploadPicSuccess = true;
                             addGoodPic.setTag(R.id.upload_goods_pic_tag, src);
                         }
                         Message msg = mHandler.obtainMessage();
@@ -868,6 +873,7 @@ public class AddTaocanAct extends BaseActivity {
 
                     if (selector.isCompressed()) {
                         CompressPath = selector.getCompressPath();
+                        isUploadPicSuccess = false;
                         addGoodPic.setTag(R.id.upload_goods_pic_tag, CompressPath);
                         Tools.loadImg(AddTaocanAct.this, CompressPath, addGoodPic);
                         uploadImg(selector);
@@ -1063,7 +1069,12 @@ public class AddTaocanAct extends BaseActivity {
         if (TextUtils.isEmpty(price)) {
             return NO_PRICE;
         }
-        BigDecimal big = new BigDecimal(price);
+        BigDecimal big;
+        try {
+            big = new BigDecimal(price);
+        } catch (NumberFormatException e) {
+            return NO_PRICE;
+        }
         if (big.doubleValue() == 0) {
             return NO_PRICE;
         }
@@ -1466,6 +1477,7 @@ public class AddTaocanAct extends BaseActivity {
                     }
 
                 } else {
+                    response.close();
                     throw new IOException();
                 }
             }
@@ -1530,6 +1542,7 @@ public class AddTaocanAct extends BaseActivity {
                         }
                     }
                 } else {
+                    response.close();
                     throw new IOException();
                 }
             }
