@@ -391,7 +391,7 @@ public class CashDetailAct extends BaseActivity {
                     } else {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(6);
                     }
-                    groupPriceEt.setFilters(INPUT_FILTER_ARRAY);
+                    groupPriceEt.setFilters(new InputFilter[]{INPUT_FILTER_ARRAY[0]});
                     groupPriceEt.setSelection(groupPriceEt.getText().toString().length());
                 }
             }
@@ -420,7 +420,7 @@ public class CashDetailAct extends BaseActivity {
                     } else {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(6);
                     }
-                    ed_Other_Cb.setFilters(INPUT_FILTER_ARRAY);
+                    ed_Other_Cb.setFilters(new InputFilter[]{INPUT_FILTER_ARRAY[0]});
                     ed_Other_Cb.setSelection(ed_Other_Cb.getText().toString().length());
                 }
                 String string = null;
@@ -477,16 +477,16 @@ public class CashDetailAct extends BaseActivity {
         // preset unchecked and keeps the text set above.
         String strprice = bean.getResult().getFaceValue();
         valueStr = strprice;
-        if (strprice.equals("10")) {
+        if ("10".equals(strprice)) {
             value1Cb.setChecked(true);
             value4Cb.setChecked(false);
-        } else if (strprice.equals("20")) {
+        } else if ("20".equals(strprice)) {
             value2Cb.setChecked(true);
             value4Cb.setChecked(false);
-        } else if (strprice.equals("50")) {
+        } else if ("50".equals(strprice)) {
             value3Cb.setChecked(true);
             value4Cb.setChecked(false);
-        } else if (strprice.equals("100")) {
+        } else if ("100".equals(strprice)) {
             value4Cb.setChecked(true);
         } else {
             value4Cb.setChecked(false);
@@ -579,16 +579,16 @@ public class CashDetailAct extends BaseActivity {
     }
 
     /**
-     * Builds one row per stored note. The last row carries the add button unless there are already
-     * three notes. A null or empty list yields a single empty row with the add button. Rows whose
-     * text is empty are not added to the layout.
+     * Builds one row per stored note. The last row carries the add button unless two rows are
+     * already shown. A null or empty list yields a single empty row with the add button. Rows
+     * other than the last whose text is empty are not added to the layout.
      */
     private void setSpecialDesc(List<String> specialDescs) {
         if (specialDescs != null && specialDescs.size() != 0) {
             for (int i = 0; i < specialDescs.size(); i++) {
                 if (i == specialDescs.size() - 1) {
                     View view = null;
-                    if (specialDescs.size() == 3) {
+                    if (specialDescLayout.getChildCount() == 2) {
                         view = generateSpecialDescView(false);
                     } else {
                         view = generateSpecialDescView(true);
@@ -596,8 +596,8 @@ public class CashDetailAct extends BaseActivity {
                     EditText specialDescEt = ((EditText) view.findViewById(R.id.special_desc_et));
                     if (!TextUtils.isEmpty(specialDescs.get(i))) {
                         specialDescEt.setText(specialDescs.get(i));
-                        specialDescLayout.addView(view);
                     }
+                    specialDescLayout.addView(view);
                     return;
                 }
                 View view = generateSpecialDescView(false);
@@ -907,7 +907,7 @@ public class CashDetailAct extends BaseActivity {
 
         Calendar startDate = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
-        startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), now.get(Calendar.HOUR), now.get(Calendar.MINUTE));//设置日历开始时间
+        startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//设置日历开始时间
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
         //时间选择器 ，自定义布局
@@ -990,7 +990,7 @@ public class CashDetailAct extends BaseActivity {
 
         Calendar startDate = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
-        startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), now.get(Calendar.HOUR), now.get(Calendar.MINUTE));//设置日历开始时间
+        startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//设置日历开始时间
         Calendar endDate = Calendar.getInstance();
         endDate.set(2027, 2, 28);
         //时间选择器 ，自定义布局
@@ -1376,7 +1376,7 @@ public class CashDetailAct extends BaseActivity {
                 toast("特别说明不能包含逗号");
             }else {
                 if (!TextUtils.isEmpty(specialDescTv.getText().toString())) {
-                    if (i == 0) {
+                    if (specialDesc.length() == 0) {
                         buffer.append(specialDescTv.getText().toString());
                         specialDesc += buffer.toString();
                     } else {
