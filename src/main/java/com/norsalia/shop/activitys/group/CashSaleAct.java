@@ -150,10 +150,12 @@ public class CashSaleAct extends BaseActivity {
                         message.obj = ticketResultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -166,7 +168,9 @@ public class CashSaleAct extends BaseActivity {
                 finish();
                 break;
             case R.id.date_iv:
-                initOptionPicker();
+                if (joinDate != null) {
+                    initOptionPicker();
+                }
                 break;
         }
     }
@@ -191,6 +195,7 @@ public class CashSaleAct extends BaseActivity {
                     }
                     break;
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -240,11 +245,10 @@ public class CashSaleAct extends BaseActivity {
                 ringView_red.setShow(colorList, rateList_red, true, false);
             }
         } else {
-            // Shares are taken against totalNum, not cashNum + meanNum. For example, cash 3, set
-            // meal 1 and total 4 give 75 and 25, but the shares stop adding to 100 when the total
-            // differs from that sum.
-            rateList.add(cashNum / totalNum * 100);
-            rateList.add(meanNum / totalNum * 100);
+            // Shares are taken against cashNum + meanNum. For example, cash 3 and set meal 1 give
+            // 75 and 25, so the shares always add to 100.
+            rateList.add(cashNum / (cashNum + meanNum) * 100);
+            rateList.add(meanNum / (cashNum + meanNum) * 100);
             ringView.setVisibility(View.VISIBLE);
             emptyCircle.setVisibility(View.GONE);
             ringView_red.setVisibility(View.GONE);
