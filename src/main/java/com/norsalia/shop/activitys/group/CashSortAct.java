@@ -195,10 +195,12 @@ public class CashSortAct extends BaseActivity implements CashRecyclerAdapter.Typ
                         message.obj = cashResultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -273,6 +275,7 @@ public class CashSortAct extends BaseActivity implements CashRecyclerAdapter.Typ
                     message.obj = resultBean;
                     message.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                 }
             }
