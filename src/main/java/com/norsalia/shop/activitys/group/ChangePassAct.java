@@ -168,7 +168,7 @@ public class ChangePassAct extends BaseActivity {
         InputFilter filter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (source.equals(" ") || source.equals("\n") || dend > 15) {
+                if (source.toString().contains(" ") || source.toString().contains("\n") || dend > 15) {
                     return "";
                 }
                 return null;
@@ -283,10 +283,12 @@ public class ChangePassAct extends BaseActivity {
                         message.obj = bean;
                         message.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(UPDATE_FAIL);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(UPDATE_FAIL);
                 }
             }
         });
