@@ -93,7 +93,7 @@ public class ChooseGroupAct extends BaseActivity {
     @Override
     public void initView(View contentView) {
         fatherTypeRv.setLayoutManager(new LinearLayoutManager(this));
-        childListRv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+        fatherTypeRv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
                 .colorResId(R.color.transparent)
                 .size(Tools.dip2px(this, 10.0F))
                 .build());
@@ -181,6 +181,7 @@ public class ChooseGroupAct extends BaseActivity {
                         }
                     }
                 } else {
+                    response.close();
                     throw new IOException();
                 }
             }
@@ -243,7 +244,7 @@ public class ChooseGroupAct extends BaseActivity {
         }
 
         typeCountMap.clear();
-        for (TChooseTypeBean item : linkEntity.getList()) {
+        for (TChooseTypeBean item : linkEntity.getList() != null ? linkEntity.getList() : new ArrayList<TChooseTypeBean>()) {
             List<TChooseGoodsBean> goods = item.getList();
             int count = 0;
             // Counts distinct chosen goods, not quantities. For example, two goods chosen with
@@ -322,6 +323,9 @@ public class ChooseGroupAct extends BaseActivity {
     }
 
     private void saveGoods() {
+        if (goodsAdapter == null) {
+            return;
+        }
         LinkedHashMap<TChooseGoodsBean, Integer> map = goodsAdapter.getChoosedGoodsMap();
         Set<Map.Entry<TChooseGoodsBean, Integer>> entries = map.entrySet();
         ArrayList<TChooseGoodsBean> choosedGoodsList = new ArrayList<>();
