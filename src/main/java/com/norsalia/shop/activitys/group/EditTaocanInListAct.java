@@ -277,6 +277,7 @@ public class EditTaocanInListAct extends BaseActivity{
             setResult(RESULT_OK,intent);
             finish();
         }else {
+            adapter.notifyDataSetChanged();
             toast("请填写完整后，再提交！");
         }
     }
