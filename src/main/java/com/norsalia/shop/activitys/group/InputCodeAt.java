@@ -114,6 +114,7 @@ public class InputCodeAt extends BaseActivity {
                 break;
                 // 网络请求失败
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -230,10 +231,12 @@ public class InputCodeAt extends BaseActivity {
                         mHandler.sendMessage(message);
                     } else {
                         // A non-2xx reply is reported the same way as a transport failure.
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -261,10 +264,12 @@ public class InputCodeAt extends BaseActivity {
                         message.obj = checkResultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
