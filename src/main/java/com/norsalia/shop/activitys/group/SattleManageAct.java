@@ -221,7 +221,13 @@ public class SattleManageAct extends BaseActivity {
                     String responseStr = response.body().string();
                     if(!TextUtils.isEmpty(responseStr)){
                         //解析结果
-                        TSettlementResult result = JSON.parseObject(responseStr,TSettlementResult.class);
+                        TSettlementResult result;
+                        try {
+                            result = JSON.parseObject(responseStr,TSettlementResult.class);
+                        } catch (Exception e) {
+                            mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
+                            return;
+                        }
                         Message message = mHandler.obtainMessage();
                         message.what = GET_SETTLE_SUCCESS;
                         message.obj = result;
@@ -230,6 +236,7 @@ public class SattleManageAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 }else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
             }
