@@ -67,8 +67,9 @@ public class ScanActivity extends BaseActivity {
                     codeStr = result;
                     //验证二维码是否有效
                     getCheckInfo();
+                } else {
+                    zxingview.startSpot();
                 }
-                zxingview.startSpot();
             }
 
             @Override
@@ -127,11 +128,14 @@ public class ScanActivity extends BaseActivity {
                         startActivity(CheckInfoAct.class, bundle);
                     } else {
                         toast(result.getResultdesc());
+                        zxingview.startSpot();
                     }
                     break;
                 case 10001:
                     //网络请求失败
+                    hideLoading();
                     toast(R.string.bad_network);
+                    zxingview.startSpot();
                     break;
                 default:
                     break;
@@ -162,10 +166,12 @@ public class ScanActivity extends BaseActivity {
                         message.what = CASH_SUCCESS;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
