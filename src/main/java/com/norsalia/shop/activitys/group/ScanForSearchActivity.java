@@ -70,8 +70,9 @@ public class ScanForSearchActivity extends BaseActivity {
                     codeStr = result;
                     //验证二维码是否有效
                     getCheckInfo();
+                } else {
+                    zxingview.startSpot();
                 }
-                zxingview.startSpot();
             }
 
             @Override
@@ -135,6 +136,7 @@ public class ScanForSearchActivity extends BaseActivity {
                         }
                     } else {
                         toast(result.getResultdesc());
+                        zxingview.startSpot();
                     }
                     break;
                 case GROUP_CASH_SUCCESS:
@@ -147,11 +149,14 @@ public class ScanForSearchActivity extends BaseActivity {
                         startActivity(CheckInfoAct.class, bundle);
                     } else {
                         toast(checkResultBean.getResultdesc());
+                        zxingview.startSpot();
                     }
                     break;
                 case 10001:
                     //网络请求失败
+                    hideLoading();
                     toast(R.string.bad_network);
+                    zxingview.startSpot();
                     break;
                 default:
                     break;
@@ -182,10 +187,12 @@ public class ScanForSearchActivity extends BaseActivity {
                         message.what = CASH_SUCCESS;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -212,10 +219,12 @@ public class ScanForSearchActivity extends BaseActivity {
                         message.what = GROUP_CASH_SUCCESS;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
