@@ -150,9 +150,9 @@ public class SetShopAct extends BaseActivity {
                 }else{
                     if(flag == 1) {
                         if (!TextUtils.isEmpty(avgStr)) {
-                            // Zero is recognised only as these exact strings. For example, "0" and
-                            // "000" are rejected, while "0.0" goes on to updateInfo.
-                            if(avgStr.equals("0")||avgStr.equals("00")||avgStr.equals("000")){
+                            // Zero is recognised in any spelling made of zeros and at most one
+                            // decimal point. For example, "0", "000" and "0.0" are rejected.
+                            if(avgStr.matches("0+\\.?0*|\\.0+")){
                                 toast("人均消费金额不能为0");
                             }else{
                                 updateInfo();
@@ -210,8 +210,8 @@ public class SetShopAct extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     if (response.isSuccessful()) {
-                        // An IOException while reading the body is only logged, so no message
-                        // reaches the handler and the screen stays open.
+                        // An IOException while reading the body is logged and reported to the
+                        // handler as message 10001, and the screen stays open.
                         String result = response.body().string();
                         ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
                         Message msg = mHandler.obtainMessage();
@@ -219,11 +219,13 @@ public class SetShopAct extends BaseActivity {
                         msg.obj = resultBean;
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
