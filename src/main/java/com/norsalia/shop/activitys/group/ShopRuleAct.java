@@ -95,9 +95,9 @@ public class ShopRuleAct extends BaseActivity {
                     }
 
                 } catch (IOException e) {
-                    // A body read failure is only logged. No message is sent, so ruleDetail stays
-                    // empty.
+                    // A body read failure is logged and reported as a network error.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
