@@ -162,10 +162,12 @@ public class ShopServiceAct extends BaseActivity {
                         message.sendToTarget();
                     } else {
                         // A non-2xx reply is reported with the same code as a failed call.
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -206,6 +208,7 @@ public class ShopServiceAct extends BaseActivity {
                     break;
                 }
                 case UPDATE_SERVICE_LIST_SUCCESS: {
+                    hideLoading();
                     ResultBean resultBean = (ResultBean) msg.obj;
                     // Only success closes the screen. On any other code the user stays here and
                     // sees the message.
@@ -218,10 +221,12 @@ public class ShopServiceAct extends BaseActivity {
                     break;
                 }
                 case UPDATE_SERVICE_LIST_FAIL:
+                    hideLoading();
                     toast("更新失败");
                     break;
                 // network failure
                 case 10001:
+                    hideLoading();
                     springView.onFinishFreshAndLoad();
                     toast(R.string.bad_network);
                     errorLayout.showError();
@@ -276,10 +281,12 @@ public class ShopServiceAct extends BaseActivity {
                         message.obj = resultBean;
                         message.sendToTarget();
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(UPDATE_SERVICE_LIST_FAIL);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(UPDATE_SERVICE_LIST_FAIL);
                 }
             }
         });
