@@ -170,8 +170,9 @@ public class TBusinessAnalysisAct extends BaseActivity {
                         toast(bean.getResultdesc());
                     }
                     break;
-                // Sent both for a failed call and for a non-2xx response.
+                // Sent for a failed call, for a non-2xx response and for a failed read of the body.
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -300,10 +301,12 @@ public class TBusinessAnalysisAct extends BaseActivity {
                         message.obj = object;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -408,6 +411,10 @@ public class TBusinessAnalysisAct extends BaseActivity {
                 line2.setVisibility(View.INVISIBLE);
                 line3.setVisibility(View.INVISIBLE);
                 line4.setVisibility(View.INVISIBLE);
+                compareTv1.setText("同比昨日");
+                compareTv2.setText("同比昨日");
+                todayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                defineTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
                 getAnalysisData();
                 break;
             case R.id.choose_time_tv:
@@ -485,9 +492,12 @@ public class TBusinessAnalysisAct extends BaseActivity {
                                 } else {
                                     pvCustomTime.returnData();
                                     pvCustomTime.dismiss();
-                                    // 732 is two years of 366 days. A longer range is rejected
-                                    // with a toast, and no fetch or indicator change is made.
-                                    if (days(startTime, endTime) > 732) {
+                                    // 732 is two years of 366 days. A longer range, or an end
+                                    // date before the start, is rejected with a toast, and no
+                                    // fetch or indicator change is made.
+                                    if (days(startTime, endTime) < 0) {
+                                        toast("结束时间不能早于开始时间，请调整后再试!");
+                                    } else if (days(startTime, endTime) > 732) {
                                         toast("所选时间范围不能超过2年，请调整后再试!");
                                     } else {
                                         line0.setVisibility(View.INVISIBLE);
