@@ -91,6 +91,7 @@ public class TCashDetailAct extends BaseActivity {
                     }
                     break;
                 case ORDER_DETAIL_FAIL:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -249,10 +250,12 @@ public class TCashDetailAct extends BaseActivity {
                         msg.obj = bean;
                         mHandler.sendMessage(msg);
                     }else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(ORDER_DETAIL_FAIL);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(ORDER_DETAIL_FAIL);
                 }
             }
         });
