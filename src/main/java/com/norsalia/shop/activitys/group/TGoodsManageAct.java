@@ -189,6 +189,7 @@ public class TGoodsManageAct extends BaseActivity {
                                 }
                             });
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                         }
                     }
@@ -264,6 +265,7 @@ public class TGoodsManageAct extends BaseActivity {
                                 }
                             });
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                         }
                     }
