@@ -29,6 +29,7 @@ import com.norsalia.shop.ui.ItemDecoration;
 import com.norsalia.shop.ui.ViewHolder;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -165,10 +166,12 @@ public class TOrderDetailAct extends BaseActivity {
                                 message.obj = resultBean;
                                 mHandler.sendMessage(message);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(ORDER_DETAIL_FAIL);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(ORDER_DETAIL_FAIL);
                         }
                     }
                 });
@@ -195,6 +198,7 @@ public class TOrderDetailAct extends BaseActivity {
                     }
                     break;
                 case ORDER_DETAIL_FAIL:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -216,9 +220,9 @@ public class TOrderDetailAct extends BaseActivity {
         int quantity = Integer.valueOf(resultBean.getResult().getQuantity());
         if (!TextUtils.isEmpty(resultBean.getResult().getGoodsPrice())) {
             double goodsPrice = Double.valueOf(resultBean.getResult().getGoodsPrice());
-            // This is the unit price times quantity as a double. For example, "12.5" and "3" give
+            // This is the unit price times quantity, multiplied in decimal. For example, "12.5" and "3" give
             // 37.5, and "10" and "2" print as 20.0.
-            couponPrice.setText(getString(R.string.rmb_str) + goodsPrice * quantity);
+            couponPrice.setText(getString(R.string.rmb_str) + BigDecimal.valueOf(goodsPrice).multiply(BigDecimal.valueOf(quantity)).toPlainString());
         }
         // The total is shown as the server sends it, not taken from the product above.
         totalPrice.setText(getString(R.string.rmb_str) + resultBean.getResult().getTotalAmount());
