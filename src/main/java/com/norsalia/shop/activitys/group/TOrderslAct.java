@@ -236,12 +236,19 @@ public class TOrderslAct extends BaseActivity {
                     if (!TextUtils.isEmpty(result)) {
                         Message msg = mHandler.obtainMessage();
                         msg.what = GET_ORDER_SUCCESS;
-                        msg.obj = JSON.parseObject(result, CheckRecordsResult.class);
+                        try {
+                            msg.obj = JSON.parseObject(result, CheckRecordsResult.class);
+                        } catch (RuntimeException e) {
+                            msg.recycle();
+                            mHandler.sendEmptyMessage(GET_ORDER_FAIL);
+                            return;
+                        }
                         msg.sendToTarget();
                     } else {
                         mHandler.sendEmptyMessage(GET_ORDER_FAIL);
                     }
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(GET_ORDER_FAIL);
                 }
             }
