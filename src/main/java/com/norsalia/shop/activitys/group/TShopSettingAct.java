@@ -193,7 +193,7 @@ public class TShopSettingAct extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // An IOException while reading the body is only logged, and no message is posted.
+                // An IOException while reading the body is logged and reported as a network failure.
                 try {
                     if (response.isSuccessful()) {
                         ShopSetResultBean shopSetResultBean = JSON.parseObject(response.body().string(), ShopSetResultBean.class);
@@ -202,10 +202,12 @@ public class TShopSettingAct extends BaseActivity {
                         msg.obj = shopSetResultBean;
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -247,7 +249,7 @@ public class TShopSettingAct extends BaseActivity {
                 // Service ids are joined with a trailing comma, for example ids "3" and "7" give
                 // "3,7,". A null or empty list gives "".
                 String servicecontent = "";
-                if(shopSetResultBean.getResult().getList() !=null){
+                if(shopSetResultBean != null && shopSetResultBean.getResult().getList() !=null){
 
                     if (shopSetResultBean.getResult().getList().size() != 0) {
                         for (int i = 0; i < shopSetResultBean.getResult().getList().size(); i++) {
