@@ -74,7 +74,7 @@ public class TUserAppriseAct extends BaseActivity {
                     hideLoading();
                     springView.onFinishFreshAndLoad();
                     AppriseReturnBean arb = (AppriseReturnBean) msg.obj;
-                    if ("0".equals(arb.getResult().getList() == null ? arb.getResultcode() : arb.getResultcode())) {
+                    if ("0".equals(arb.getResultcode()) && arb.getResult() != null) {
                         userAppriseBean = arb.getResult().getList();
                         score = arb.getResult().getScore();
                         if (score != null && !TextUtils.isEmpty(score)) {
@@ -82,7 +82,7 @@ public class TUserAppriseAct extends BaseActivity {
                         }
 
                         // 判断数据是否为空
-                        if (userAppriseBean.size() != 0) {
+                        if (userAppriseBean != null && userAppriseBean.size() != 0) {
                             page++;
                             errorLayout.showSuccess();
                             if (TAppriseRecyclerAdapter == null) {
@@ -128,8 +128,11 @@ public class TUserAppriseAct extends BaseActivity {
                     break;
                 case 10001:
                     hideLoading();
+                    springView.onFinishFreshAndLoad();
                     toast(R.string.bad_network);
-                    errorLayout.showError();
+                    if (page == 1) {
+                        errorLayout.showError();
+                    }
                     break;
                 default:
                     break;
@@ -246,6 +249,7 @@ public class TUserAppriseAct extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -288,6 +292,8 @@ public class TUserAppriseAct extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    response.body().close();
                 }
             }
         });
