@@ -134,6 +134,7 @@ public class TaoCanManageSortAct extends BaseActivity implements TGoodRecyclerAd
                 }
             }
         } else {
+            response.close();
             throw new IOException();
         }
     });
@@ -232,6 +233,12 @@ public class TaoCanManageSortAct extends BaseActivity implements TGoodRecyclerAd
     @Override
     public int getLayout() {
         return R.layout.act_taocan_manage_sort;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
