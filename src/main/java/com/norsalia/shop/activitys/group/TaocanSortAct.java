@@ -140,6 +140,9 @@ public class TaocanSortAct extends BaseActivity {
             case R.id.right_tv:
                 save();
                 break;
+            case R.id.back_tv:
+                finish();
+                break;
         }
     }
 
