@@ -307,10 +307,12 @@ public class AddShopPhoneAct extends BaseActivity {
                         message.obj = result;
                         mHandler.sendMessage(message);
                     }else{
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
