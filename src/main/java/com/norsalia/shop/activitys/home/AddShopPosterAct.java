@@ -591,6 +591,7 @@ public class AddShopPosterAct extends BaseActivity {
 												mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
 										}
 								} else {
+										response.close();
 										mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
 								}
 						}
