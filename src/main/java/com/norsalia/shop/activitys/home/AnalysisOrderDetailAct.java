@@ -137,16 +137,16 @@ public class AnalysisOrderDetailAct extends BaseActivity{
                 case GO_ORDER_DETAIL:
                     String orderId = (String) msg.obj;
                     Bundle bundle2 = new Bundle();
-                    if(type.equals("1")){
+                    if(TextUtils.equals("1",type)){
 
                         bundle2.putString("orderId",orderId);
                         startActivity(OrderDetailAct1.class,bundle2);
                     }
-                    if(type.equals("4")){
+                    if(TextUtils.equals("4",type)){
                         bundle2.putString("orderId",orderId);
                         startActivity(POrderDetailAct.class,bundle2);
                     }
-                    if(type.equals("5")){
+                    if(TextUtils.equals("5",type)){
                         bundle2.putString("orderId",orderId);
                         startActivity(KOrderDetailAct.class,bundle2);
                     }
@@ -268,6 +268,7 @@ public class AnalysisOrderDetailAct extends BaseActivity{
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 }else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
 
@@ -313,6 +314,7 @@ public class AnalysisOrderDetailAct extends BaseActivity{
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 }else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
 
@@ -357,6 +359,7 @@ public class AnalysisOrderDetailAct extends BaseActivity{
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 }else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
 
