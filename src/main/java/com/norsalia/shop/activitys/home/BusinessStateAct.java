@@ -72,8 +72,7 @@ public class BusinessStateAct extends BaseActivity {
      */
     private List<String> weekList = new ArrayList<>();
     /**
-     * Only replaced when the server sends non-empty hours. Otherwise it keeps the list from an
-     * earlier load.
+     * Replaced on each load. It is empty when the server sends no hours.
      */
     private List<String> timeList = new ArrayList<>();
     private ChooseTimeDialog chooseTimeDialog = null;
@@ -156,11 +155,13 @@ public class BusinessStateAct extends BaseActivity {
         }
         if (!TextUtils.isEmpty(businessStateBean.getBusinessHours())) { //营业的时间
             timeList = Arrays.asList(businessStateBean.getBusinessHours().split(","));
+        } else {
+            timeList = new ArrayList<>();
         }
+        // Rows are rebuilt on every load (each onResume), so old rows are cleared first to
+        // avoid duplicates.
+        timeLayout.removeAllViews();
         if (timeList.size() != 0) {
-            // Rows are rebuilt on every load (each onResume), so old rows are cleared first to
-            // avoid duplicates.
-            timeLayout.removeAllViews();
             for (int i = 0; i < timeList.size(); i++) {
                 View itemView = getLayoutInflater().inflate(R.layout.view_time, timeLayout, false);
                 // This local shadows the timeTv field. It refers to the row's own time_tv.
@@ -309,9 +310,10 @@ public class BusinessStateAct extends BaseActivity {
                         mHandler.sendMessage(msg);
 
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(UPDATE_SHOP_INFO_FAIL);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(UPDATE_SHOP_INFO_FAIL);
                 }
@@ -340,6 +342,7 @@ public class BusinessStateAct extends BaseActivity {
                         message.obj = businessStateResult;
                         message.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_BUSINESS_STATE_FAIL);
                     }
                 } catch (Exception e) {
