@@ -289,6 +289,7 @@ public class BussinessDetailAct extends BaseActivity {
             // merchant rates (Sj). A rate of "8" is shown as "8%".
             if (result.getDeliveryType().equals("1")) {
                 wDispatchStyle.setText(R.string.platform_dispatch);
+                dispatchType = 1;
                 if (result.getPtGoodsRate() != null && !TextUtils.isEmpty(result.getPtGoodsRate())) {
                     wCommGoodPrice.setText(result.getPtGoodsRate() + "%");
                 }
@@ -297,6 +298,7 @@ public class BussinessDetailAct extends BaseActivity {
                 }
             } else {
                 wDispatchStyle.setText(R.string.self_dispatch);
+                dispatchType = 2;
                 if (result.getSjGoodsRate() != null && !TextUtils.isEmpty(result.getSjGoodsRate())) {
                     wCommGoodPrice.setText(result.getSjGoodsRate() + "%");
                 }
@@ -591,6 +593,7 @@ public class BussinessDetailAct extends BaseActivity {
                     msg.obj = resultBean;
                     mHandler.sendMessage(msg);
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
@@ -619,6 +622,7 @@ public class BussinessDetailAct extends BaseActivity {
                     msg.obj = resultBean;
                     mHandler.sendMessage(msg);
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
@@ -821,6 +825,7 @@ public class BussinessDetailAct extends BaseActivity {
             if (buffer.toString().length() > 0) {
                 types = buffer.toString().substring(0, buffer.length() - 1);
                 chooseTBusinessType.setVisibility(View.GONE);
+                tTypeLl.setVisibility(View.VISIBLE);
             }
             List<String> typeList = Arrays.asList(types.split(","));
             tTypeLl.removeAllViews();
@@ -876,6 +881,7 @@ public class BussinessDetailAct extends BaseActivity {
                     msg.obj = entity;
                     msg.sendToTarget();
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
                 }
             }
