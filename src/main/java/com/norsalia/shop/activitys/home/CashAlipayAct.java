@@ -299,6 +299,7 @@ public class CashAlipayAct extends BaseActivity {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(10001);
                     }
                 }
 
@@ -341,6 +342,7 @@ public class CashAlipayAct extends BaseActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
