@@ -194,11 +194,13 @@ public class ChooseTypeAct extends BaseActivity {
                             } else {
 
                                 // Non-2xx responses are reported the same way as network failures.
+                                response.close();
                                 mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                             }
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                         }
                     }
                 });
