@@ -214,6 +214,7 @@ public class EditShopAduitActivity extends BaseActivity implements FragemtsClick
                 });
             }
         });
+        t4.shutdown();
     }
 
     /**
@@ -264,7 +265,16 @@ public class EditShopAduitActivity extends BaseActivity implements FragemtsClick
                         // The body can be read only once.
                         String result = response.body().string();
                         Message msg = mHandler.obtainMessage();
-                        ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
+                        ResultBean resultBean = null;
+                        try {
+                            resultBean = JSON.parseObject(result, ResultBean.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (resultBean == null) {
+                            mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
+                            return;
+                        }
                         if (showDialog) {
                             msg.what = ADD_SHOP_INFO_SUCCESS;
                         } else {
@@ -273,6 +283,7 @@ public class EditShopAduitActivity extends BaseActivity implements FragemtsClick
                         msg.obj = resultBean;
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
                     }
                 }
