@@ -92,6 +92,7 @@ public class FeedBackAct extends BaseActivity {
                     }
                     break;
                 case 10001:
+                    hideLoading();
                     springView.onFinishFreshAndLoad();
                     toast(R.string.bad_network);
                     errorLayout.showError();
@@ -172,7 +173,7 @@ public class FeedBackAct extends BaseActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-
+                        response.close();
                     }
                 });
     }
@@ -218,6 +219,7 @@ public class FeedBackAct extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
