@@ -94,9 +94,18 @@ public class GoodRecycleAct extends BaseActivity {
             hideLoading();
             switch (msg.what) {
                 case DELETE_GOODS_SUCCESS:
-                    errorLayout.showEmpty();
+                    ResultBean resultBean2 = (ResultBean) msg.obj;
+                    if ("0".equals(resultBean2.getResultcode())) {
+                        errorLayout.showEmpty();
+                    } else {
+                        toast(resultBean2.getResultdesc());
+                    }
                     break;
                 case GET_TYPE_FAIL:
+                    springView.onFinishFreshAndLoad();
+                    toast(R.string.bad_network);
+                    break;
+                case RETURN_GOOD_FAIL:
                     toast(R.string.bad_network);
                     break;
                 case GET_GOODS_SUCCESS:
@@ -245,10 +254,12 @@ public class GoodRecycleAct extends BaseActivity {
                                 msg.obj = typeGoodsResultBean;
                                 msg.sendToTarget();
                             } else {
+                                response.body().close();
                                 mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                         }
                     }
                 });
