@@ -299,6 +299,7 @@ public class GoodsManageSortAct extends BaseActivity implements ManageGoodsSortA
 						}
 					}
 				} else {
+					response.close();
 					throw new IOException();
 				}
 			}
@@ -443,10 +444,12 @@ public class GoodsManageSortAct extends BaseActivity implements ManageGoodsSortA
 						msg.obj = resultBean;
 						msg.sendToTarget();
 					} else {
+						response.close();
 						mHandler.sendEmptyMessage(GET_TYPE_FAIL);
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(GET_TYPE_FAIL);
 				}
 			}
 		});
@@ -550,6 +553,12 @@ public class GoodsManageSortAct extends BaseActivity implements ManageGoodsSortA
 	@Override
 	public void onItemClick(int position) {
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		disposables.dispose();
+		super.onDestroy();
 	}
 
 	@Override
