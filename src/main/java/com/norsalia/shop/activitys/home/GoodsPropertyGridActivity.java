@@ -121,8 +121,9 @@ public class GoodsPropertyGridActivity extends BaseActivity implements SonProGri
     @Override
     public void onBackPressedSupport() {
         // The result always goes back under "keyPros", even when nothing changed.
-        ArrayList<IntentPropertyBean> anotherPros = ((SonProGridAdapter) propertyGrid.getAdapter())
-                .getSelectItems();
+        SonProGridAdapter gridAdapter = (SonProGridAdapter) propertyGrid.getAdapter();
+        ArrayList<IntentPropertyBean> anotherPros = gridAdapter != null
+                ? gridAdapter.getSelectItems() : pros;
         if (operateType == 1) {
             // For specs, originals that were not in the server list are added back, so they
             // survive even though the grid never showed them.
@@ -229,6 +230,7 @@ public class GoodsPropertyGridActivity extends BaseActivity implements SonProGri
                             msg.obj = result;
                             msg.sendToTarget();
                         } else {
+                            response.body().close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
@@ -377,6 +379,7 @@ public class GoodsPropertyGridActivity extends BaseActivity implements SonProGri
                             msg.setData(bundle);
                             msg.sendToTarget();
                         } else {
+                            response.body().close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
@@ -445,6 +448,7 @@ public class GoodsPropertyGridActivity extends BaseActivity implements SonProGri
                             msg.setData(bundle);
                             msg.sendToTarget();
                         } else {
+                            response.body().close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
@@ -513,6 +517,7 @@ public class GoodsPropertyGridActivity extends BaseActivity implements SonProGri
                             msg.setData(bundle);
                             msg.sendToTarget();
                         } else {
+                            response.body().close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
