@@ -126,6 +126,7 @@ public class GoodsPropertyTypeListActivity extends BaseActivity implements Prope
         switch (v.getId()) {
             case R.id.back_iv:
                 finish();
+                break;
             case R.id.right_tv:
                 PropertyListAdapter adapter = (PropertyListAdapter) typeList.getAdapter();
                 // The button label is the only record of edit mode. While it reads Edit, a tap
@@ -197,6 +198,7 @@ public class GoodsPropertyTypeListActivity extends BaseActivity implements Prope
                     message.setData(bundle);
                     message.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
@@ -234,6 +236,7 @@ public class GoodsPropertyTypeListActivity extends BaseActivity implements Prope
                     message.obj = proListResult;
                     message.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
@@ -278,6 +281,7 @@ public class GoodsPropertyTypeListActivity extends BaseActivity implements Prope
                     message.setData(bundle);
                     message.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
@@ -323,6 +327,7 @@ public class GoodsPropertyTypeListActivity extends BaseActivity implements Prope
                             message.setData(bundle);
                             message.sendToTarget();
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
@@ -376,7 +381,7 @@ public class GoodsPropertyTypeListActivity extends BaseActivity implements Prope
         // Starts from a copy of this screen's own extras so anything else passed in reaches the
         // grid screen. The category keys are then overridden.
         Bundle originBundle = getIntent().getExtras();
-        Bundle bundle = new Bundle(originBundle);
+        Bundle bundle = originBundle != null ? new Bundle(originBundle) : new Bundle();
         bundle.putInt("keySkuOrPro", operateType);
         bundle.putString("keyParentProShopId", bean.getShopId());
         bundle.putString("keyParentProId", bean.getProId());
