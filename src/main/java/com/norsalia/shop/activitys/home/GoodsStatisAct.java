@@ -81,6 +81,7 @@ public class GoodsStatisAct extends BaseActivity {
     private CommonAdapter<GoodStaticResultBean.ResultBean.ListBean> commentAdapter;
     private List<GoodStaticResultBean.ResultBean.ListBean> dataBeans = new ArrayList<>();
     private int pageIndex = 1;
+    private int refreshSeq = 0;
     /**
      * The default sort "1" is the same code the first click on the sale-count column sends.
      */
@@ -163,6 +164,8 @@ public class GoodsStatisAct extends BaseActivity {
                     old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     //防止锯齿
                     old_price.getPaint().setAntiAlias(true);
+                }else {
+                    old_price.setVisibility(View.GONE);
                 }
             }
         };
@@ -280,9 +283,12 @@ public class GoodsStatisAct extends BaseActivity {
     private void getGoodsStaticList(final boolean isRefresh) {
         if (isRefresh) {
             pageIndex = 1;
+            refreshSeq++;
             dataBeans.clear();
+            commentAdapter.notifyDataSetChanged();
             springView.setLoadmoreFinished(false);
         }
+        final int seq = refreshSeq;
         Map<String, String> map = new HashMap<>();
         map.put("type",type);
         map.put("shopId",ContactUtils.SHOPID);
@@ -297,6 +303,9 @@ public class GoodsStatisAct extends BaseActivity {
 
             @Override
             public void success(String response) {
+                if (seq != refreshSeq) {
+                    return;
+                }
                 GoodStaticResultBean bean = JSON.parseObject(response,GoodStaticResultBean.class);
                 // A null parse result or a missing list shows the empty view and leaves the rows
                 // untouched.
