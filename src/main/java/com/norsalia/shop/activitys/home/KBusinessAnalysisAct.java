@@ -249,6 +249,7 @@ public class KBusinessAnalysisAct extends BaseActivity {
                 orderNumTv.setText("--");
             }
             if (!TextUtils.isEmpty(result.getTurnover())) {
+                totalReceiveRmb.setVisibility(View.VISIBLE);
                 // A negative turnover is reformatted so the sign sits before the currency symbol,
                 // e.g. "-12.50" becomes "-¥12.50". replace() swaps every '-', not just the first.
                 if (result.getTurnover().contains("-")) {
@@ -261,24 +262,28 @@ public class KBusinessAnalysisAct extends BaseActivity {
                 totalReceiveTv.setText("--");
             }
             if (!TextUtils.isEmpty(result.getEnterAmount())) {
+                goodPriceRmb.setVisibility(View.VISIBLE);
                 goodPrice.setText(result.getEnterAmount());
             } else {
                 goodPrice.setText("--");
                 goodPriceRmb.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(result.getShopDiscount())) {
+                activityPayRmb.setVisibility(View.VISIBLE);
                 activityPay.setText(result.getShopDiscount());
             } else {
                 activityPay.setText("--");
                 activityPayRmb.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(result.getPlatFreight())) {
+                platformDispatchRmb.setVisibility(View.VISIBLE);
                 platformDispatch.setText(result.getPlatFreight());
             } else {
                 platformDispatch.setText("--");
                 platformDispatchRmb.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(result.getPayAmount())) {
+                payOrderPriceRmb.setVisibility(View.VISIBLE);
                 payOrderPrice.setText(result.getPayAmount());
             } else {
                 payOrderPrice.setText("--");
@@ -305,6 +310,7 @@ public class KBusinessAnalysisAct extends BaseActivity {
                 visitNum.setText("--");
             }
             if (!TextUtils.isEmpty(result.getPlatAmount())) {
+                platformServiceRmb.setVisibility(View.VISIBLE);
                 platformService.setText(result.getPlatAmount());
             } else {
                 platformService.setText("--");
@@ -316,6 +322,7 @@ public class KBusinessAnalysisAct extends BaseActivity {
                 viewNum.setText("--");
             }
             if (!TextUtils.isEmpty(result.getZhl())) {
+                exchangeRateRmb.setVisibility(View.VISIBLE);
                 exchangeRate.setText(result.getZhl());
             } else {
                 exchangeRateRmb.setVisibility(View.GONE);
@@ -398,10 +405,12 @@ public class KBusinessAnalysisAct extends BaseActivity {
                         mHandler.sendMessage(message);
 
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -451,6 +460,13 @@ public class KBusinessAnalysisAct extends BaseActivity {
                 line4.setVisibility(View.INVISIBLE);
                 compareLl1.setVisibility(View.VISIBLE);
                 compareLl2.setVisibility(View.VISIBLE);
+                compareTv1.setText("同比昨日");
+                compareTv2.setText("同比昨日");
+                todayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                yesterdayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
+                weekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
+                monthTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
+                defineTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
                 getKData();
                 break;
             case R.id.choose_time_tv:// 选时间
@@ -543,10 +559,9 @@ public class KBusinessAnalysisAct extends BaseActivity {
                 getKData();
 
                 break;
-            // dateType is set to "5" before any date is picked. The fetch waits until both ends
-            // are chosen in the picker.
+            // dateType is set to "5" only once both ends are chosen in the picker, which then
+            // fetches.
             case R.id.define_ll:
-                dateType = "5";
                 todayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
                 yesterdayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
                 weekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
@@ -619,8 +634,10 @@ public class KBusinessAnalysisAct extends BaseActivity {
                                     pvCustomTime.returnData();
                                     pvCustomTime.dismiss();
                                     // The limit is 366 * 2 = 732 days. An end date before the
-                                    // start gives a negative count and passes this check.
-                                    if (days(startTime, endTime) > 366 * 2) {
+                                    // start gives a negative count and is refused.
+                                    if (days(startTime, endTime) < 0) {
+                                        toast("结束时间不能早于开始时间，请调整后再试!");
+                                    } else if (days(startTime, endTime) > 366 * 2) {
                                         toast("所选时间范围不能超过2年，请调整后再试!");
                                     } else {
                                         // Accepted range: underline the custom tab, swap the
@@ -637,6 +654,7 @@ public class KBusinessAnalysisAct extends BaseActivity {
                                         chooseTimeTv.setText(startTime + "-" + endTime);
                                         compareLl1.setVisibility(View.GONE);
                                         compareLl2.setVisibility(View.GONE);
+                                        dateType = "5";
                                         getKData();
                                     }
                                 }
