@@ -109,6 +109,7 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
     private int mPage = 1;
     private String phone = "";
     private KManageGoodsAdapter adapter;
+    private volatile int listRequestSeq;
 
     @Override
     public void initParms(Bundle parms) {
@@ -251,7 +252,24 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
         params.put("shopId", ContactUtils.SHOPID);
         params.put("queryType", queryType);
         params.put("page", mPage);
-        OkHttpUtils.getInstance().doPostWithObject("http://read.shopapi.example/read_interface/cmd/", "rpgoods", "queryKGoodsListForShop", params, mCB);
+        final int seq = ++listRequestSeq;
+        OkHttpUtils.getInstance().doPostWithObject("http://read.shopapi.example/read_interface/cmd/", "rpgoods", "queryKGoodsListForShop", params, new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (seq == listRequestSeq) {
+                    mCB.onFailure(call, e);
+                }
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                if (seq == listRequestSeq) {
+                    mCB.onResponse(call, response);
+                } else {
+                    response.close();
+                }
+            }
+        });
     }
 
     /**
@@ -407,6 +425,7 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
                     break;
 
                 case 10001:
+                    springView.onFinishFreshAndLoad();
                     errorLayout.showError();
                     break;
                 case DOWN_GOODS_SUCCESS:
@@ -439,7 +458,9 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
                 case DELETE_GOODS_SUCCESS:
                     ResultBean delBean = (ResultBean) msg.obj;
                     if ("0".equals(delBean.getResultcode())) {
-                        adapter.removeGoodsBean(deleteGoodsId);
+                        if (adapter != null) {
+                            adapter.removeGoodsBean(deleteGoodsId);
+                        }
                     } else {
                         toast(delBean.getResultdesc());
                     }
@@ -481,10 +502,12 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(10001);
             }
         }
     };
@@ -508,10 +531,12 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GOODS_FAIL);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(GOODS_FAIL);
             }
         }
     };
@@ -533,10 +558,12 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GOODS_FAIL);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(GOODS_FAIL);
             }
         }
     };
@@ -558,10 +585,12 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GOODS_FAIL);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(GOODS_FAIL);
             }
         }
     };
@@ -585,11 +614,13 @@ public class KGoodsManageAct extends BaseActivity implements KManageGoodsAdapter
                     msg.obj = result;
                     mHandler.sendMessage(msg);
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(IS_MAX_FAIL);
                 }
             } catch (IOException e) {
                 hideLoading();
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(IS_MAX_FAIL);
             }
         }
     };
