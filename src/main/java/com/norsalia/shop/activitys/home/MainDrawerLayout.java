@@ -381,8 +381,11 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
         wmywLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This relies on mBaseMenuShopInfoBean having been set by a successful shop-info
-                // load. It stays null until the first GET_SHOPINFO_SUCCESS with resultcode "0".
+                // mBaseMenuShopInfoBean stays null until the first GET_SHOPINFO_SUCCESS with
+                // resultcode "0"; a tap before that does nothing.
+                if (mBaseMenuShopInfoBean == null) {
+                    return;
+                }
                 String wStatus = mBaseMenuShopInfoBean.getWStatus();
                 if (STATUC_WKT_FLAG.equals(wStatus)) {
                     startActivity(BussinessDetailAct.class);
@@ -409,6 +412,9 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
         ptywLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBaseMenuShopInfoBean == null) {
+                    return;
+                }
                 String pStatus = mBaseMenuShopInfoBean.getpStatus();
                 if ("3".equals(pStatus)) {
                     startActivity(BussinessDetailAct.class);
@@ -432,6 +438,9 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
         ptpsLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBaseMenuShopInfoBean == null) {
+                    return;
+                }
                 String wStatus = mBaseMenuShopInfoBean.getwStatus();
                 if (STATUC_WKT_FLAG.equals(wStatus)) {
                     startActivity(BussinessDetailAct.class);
@@ -663,7 +672,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
 
         if (receive instanceof ShowRightIvEvent) {
             String messageCount = "";
-            if (TextUtils.isEmpty(mBaseMenuShopInfoBean.getMessageCount())) {
+            if (mBaseMenuShopInfoBean == null || TextUtils.isEmpty(mBaseMenuShopInfoBean.getMessageCount())) {
                 messageCount = "";
             } else if ("0".equals(mBaseMenuShopInfoBean.getMessageCount())) {
                 messageCount = "0";
@@ -689,7 +698,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
                     rightIv.setImageResource(R.drawable.xinx);
 
                     String dotContent = "";
-                    if (TextUtils.isEmpty(mBaseMenuShopInfoBean.getMessageCount())) {
+                    if (mBaseMenuShopInfoBean == null || TextUtils.isEmpty(mBaseMenuShopInfoBean.getMessageCount())) {
                         dotContent = "";
                     } else if ("0".equals(mBaseMenuShopInfoBean.getMessageCount())) {
                         dotContent = "0";
@@ -750,7 +759,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
                     rightIv.setImageResource(R.drawable.xinx);
 
                     String auditDotContent = "";
-                    if (TextUtils.isEmpty(mBaseMenuShopInfoBean.getMessageCount())) {
+                    if (mBaseMenuShopInfoBean == null || TextUtils.isEmpty(mBaseMenuShopInfoBean.getMessageCount())) {
                         auditDotContent = "";
                     } else if ("0".equals(mBaseMenuShopInfoBean.getMessageCount())) {
                         auditDotContent = "0";
@@ -820,7 +829,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
         }
         // These branches repeat the drawer click logic for type "1" (takeaway) and "3" (group
         // buy). They do not change ptpsLl's background or scanIv.
-        if (receive instanceof EventToMainTab) {
+        if (receive instanceof EventToMainTab && mBaseMenuShopInfoBean != null) {
             String type = ((EventToMainTab) receive).getType();
             if (TextUtils.equals("1", type)) {
                 String wStatus = mBaseMenuShopInfoBean.getWStatus();
@@ -883,6 +892,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
                 });
             }
         });
+        executor.shutdown();
     }
 
     private PrimaryDrawerItem createMenuItem(int id, int icon, int name) {
@@ -1041,14 +1051,23 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        if (response.isSuccessful()) {
-                            String json = response.body().string();
-                            ResultBean resultBean = JSON.parseObject(json, ResultBean.class);
-                            Message message = mHandler.obtainMessage();
-                            message.what = ADD_SHOP_SUCCESS;
-                            message.obj = resultBean;
-                            message.sendToTarget();
-                        } else {
+                        try {
+                            if (response.isSuccessful()) {
+                                String json = response.body().string();
+                                ResultBean resultBean = JSON.parseObject(json, ResultBean.class);
+                                if (resultBean != null) {
+                                    Message message = mHandler.obtainMessage();
+                                    message.what = ADD_SHOP_SUCCESS;
+                                    message.obj = resultBean;
+                                    message.sendToTarget();
+                                } else {
+                                    mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
+                                }
+                            } else {
+                                mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
                         }
                     }
