@@ -179,10 +179,12 @@ public class MealTimeAct extends BaseActivity {
                         mHandler.sendMessage(message);
                     } else {
                         // A non-2xx HTTP status is reported the same way as a network failure.
+                        response.close();
                         mHandler.sendEmptyMessage(UPDATE_SHOP_FAIL);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(UPDATE_SHOP_FAIL);
 
                 }
             }
