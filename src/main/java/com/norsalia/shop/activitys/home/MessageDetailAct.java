@@ -225,11 +225,13 @@ public class MessageDetailAct extends BaseActivity {
                         message.obj = messageListResult;
                         message.sendToTarget();
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(GET_DATA_FAIL);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(GET_DATA_FAIL);
                 }
             }
         });
