@@ -190,6 +190,7 @@ public class MessageFanKuiAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_MESSAGE_LIST_FAIL);
                     }
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(GET_MESSAGE_LIST_FAIL);
                 }
             }
