@@ -295,12 +295,18 @@ public class MessageSystemAct extends BaseActivity {
                     if (!TextUtils.isEmpty(result)) {
                         Message succMsg = mHandler.obtainMessage();
                         succMsg.what = GET_MESSAGE_LIST_SUCCESS;
-                        succMsg.obj = JSON.parseObject(result, SystemMessageResultBean.class);
+                        try {
+                            succMsg.obj = JSON.parseObject(result, SystemMessageResultBean.class);
+                        } catch (RuntimeException e) {
+                            mHandler.sendEmptyMessage(GET_MESSAGE_LIST_FAIL);
+                            return;
+                        }
                         succMsg.sendToTarget();
                     } else {
                         mHandler.sendEmptyMessage(GET_MESSAGE_LIST_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_MESSAGE_LIST_FAIL);
                 }
             }
