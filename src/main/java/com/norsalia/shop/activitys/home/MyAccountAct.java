@@ -168,6 +168,10 @@ public class MyAccountAct extends BaseActivity {
                     myAccountNum.setText("0");
                     flowInfo.setVisibility(View.INVISIBLE);
 
+                    wBillLl.removeAllViews();
+                    tBillLl.removeAllViews();
+                    pBillLl.removeAllViews();
+                    kBillLl.removeAllViews();
                     wEmptyLl.setVisibility(View.VISIBLE);
                     tEmptyLl.setVisibility(View.VISIBLE);
                     pEmptyLl.setVisibility(View.VISIBLE);
@@ -350,6 +354,7 @@ public class MyAccountAct extends BaseActivity {
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
@@ -409,6 +414,7 @@ public class MyAccountAct extends BaseActivity {
                 wBillLl.addView(billView);
             }
         } else {
+            wBillLl.removeAllViews();
             wEmptyLl.setVisibility(View.VISIBLE);
         }
 
@@ -447,6 +453,7 @@ public class MyAccountAct extends BaseActivity {
                 tBillLl.addView(billView);
             }
         } else {
+            tBillLl.removeAllViews();
             tEmptyLl.setVisibility(View.VISIBLE);
         }
 
@@ -487,6 +494,7 @@ public class MyAccountAct extends BaseActivity {
                 pBillLl.addView(billView);
             }
         } else {
+            pBillLl.removeAllViews();
             pEmptyLl.setVisibility(View.VISIBLE);
         }
 
@@ -527,6 +535,7 @@ public class MyAccountAct extends BaseActivity {
                 kBillLl.addView(billView);
             }
         } else {
+            kBillLl.removeAllViews();
             kEmptyLl.setVisibility(View.VISIBLE);
         }
     }
