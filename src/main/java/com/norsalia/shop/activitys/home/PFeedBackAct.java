@@ -118,7 +118,7 @@ public class PFeedBackAct extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
@@ -161,10 +161,12 @@ public class PFeedBackAct extends BaseActivity {
                         msg.obj = feedBackRecyclerBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
