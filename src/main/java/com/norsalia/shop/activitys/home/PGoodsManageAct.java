@@ -197,6 +197,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                     break;
                 //加载失败
                 case 10001:
+                    springView.onFinishFreshAndLoad();
                     errorLayout.showError();
                     break;
             }
@@ -375,10 +376,12 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                         msg.obj = ptGoodsResult;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -418,6 +421,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(GOODS_FAIL);
                 }
             }
         });
@@ -459,6 +463,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(GOODS_FAIL);
                 }
             }
         });
@@ -516,6 +521,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(GOODS_FAIL);
                 }
             }
         });
