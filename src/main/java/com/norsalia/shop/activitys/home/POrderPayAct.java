@@ -273,6 +273,7 @@ public class POrderPayAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_REMAIN_TIME_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_REMAIN_TIME_FAIL);
                 }
             }
@@ -310,6 +311,7 @@ public class POrderPayAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_SIGN_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SIGN_FAIL);
                 }
             }
@@ -320,6 +322,9 @@ public class POrderPayAct extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
