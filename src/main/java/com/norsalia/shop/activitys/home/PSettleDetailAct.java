@@ -18,6 +18,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.kanjia.KOrderDetailAct;
 import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
@@ -166,10 +168,12 @@ public class PSettleDetailAct extends BaseActivity {
 
                         } else {
                             // An empty reply shows the empty state only on the first page. On
-                            // later pages the loaded rows stay as they are.
+                            // later pages the loaded rows stay as they are and loading more ends.
                             if (page == 1) { // 无数据
                                 springView.finishRefresh(false);
                                 errorLayout.showEmpty();
+                            } else {
+                                springView.finishLoadmore(0, true, true);
                             }
                         }
                     }
@@ -201,6 +205,12 @@ public class PSettleDetailAct extends BaseActivity {
         errorLayout.bindView(contentLl);
         settlementRv.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(mContext, R.color.color_ededed), 1));
         settlementRv.setLayoutManager(new LinearLayoutManager(this));
+        springView.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                settleData(false);
+            }
+        });
         // "4" shows dispatchLl and "5" hides it. Any other value keeps the layout's own
         // visibility.
         if (orderType.equals("4")){
@@ -275,6 +285,7 @@ public class PSettleDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
             }
