@@ -235,6 +235,7 @@ public class PSettlementAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
             }
