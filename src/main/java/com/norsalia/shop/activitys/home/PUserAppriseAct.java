@@ -177,6 +177,8 @@ public class PUserAppriseAct extends BaseActivity implements PAppriseFragment.Co
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    response.body().close();
                 }
             }
         });
