@@ -134,6 +134,9 @@ public class PhotoGalleryAct extends BaseActivity implements PhotoGalleryAdapter
 				// Any non-2xx status becomes an IOException, which onError shows as a bad-network
 				// toast.
 				if (!response.isSuccessful()) {
+					if (response.body() != null) {
+						response.body().close();
+					}
 					throw new IOException();
 				}
 
