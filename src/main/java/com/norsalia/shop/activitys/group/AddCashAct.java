@@ -278,7 +278,7 @@ public class AddCashAct extends BaseActivity {
                         // Without a dot the field takes at most 6 characters.
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(6);
                     }
-                    groupPriceEt.setFilters(INPUT_FILTER_ARRAY);
+                    groupPriceEt.setFilters(new InputFilter[]{INPUT_FILTER_ARRAY[0]});
                     // Keeps the cursor at the end after the filters change.
                     groupPriceEt.setSelection(groupPriceEt.getText().toString().length());
                 }
@@ -307,7 +307,7 @@ public class AddCashAct extends BaseActivity {
                     } else {
                         INPUT_FILTER_ARRAY[0] = new InputFilter.LengthFilter(6);
                     }
-                    ed_Other_Cb.setFilters(INPUT_FILTER_ARRAY);
+                    ed_Other_Cb.setFilters(new InputFilter[]{INPUT_FILTER_ARRAY[0]});
                     ed_Other_Cb.setSelection(ed_Other_Cb.getText().toString().length());
                 }
 
