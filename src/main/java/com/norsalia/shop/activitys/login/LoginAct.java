@@ -136,18 +136,24 @@ public class LoginAct extends BaseActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        if (response.isSuccessful()) {
-                            String json = response.body().string();
-                            if (!TextUtils.isEmpty(json)) {
-                                LoginResult loginResult = JSON.parseObject(json, LoginResult.class);
-                                Message message = mHandler.obtainMessage();
-                                message.what = LOGIN_SUCCESS;
-                                message.obj = loginResult;
-                                message.sendToTarget();
+                        try {
+                            if (response.isSuccessful()) {
+                                String json = response.body().string();
+                                if (!TextUtils.isEmpty(json)) {
+                                    LoginResult loginResult = JSON.parseObject(json, LoginResult.class);
+                                    Message message = mHandler.obtainMessage();
+                                    message.what = LOGIN_SUCCESS;
+                                    message.obj = loginResult;
+                                    message.sendToTarget();
+                                } else {
+                                    mHandler.sendEmptyMessage(LOGIN_FAIL);
+                                }
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(LOGIN_FAIL);
                             }
-                        } else {
+                        } catch (IOException e) {
+                            e.printStackTrace();
                             mHandler.sendEmptyMessage(LOGIN_FAIL);
                         }
                     }
