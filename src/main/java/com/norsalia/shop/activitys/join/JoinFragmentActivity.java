@@ -394,7 +394,16 @@ public class JoinFragmentActivity extends BaseActivity implements FragemtsClickL
 
                             if (response.isSuccessful()) {
                                 String jsonStr = response.body().string();
-                                ResultBean addShopRegistResultBean = JSON.parseObject(jsonStr, ResultBean.class);
+                                ResultBean addShopRegistResultBean = null;
+                                try {
+                                    addShopRegistResultBean = JSON.parseObject(jsonStr, ResultBean.class);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                if (addShopRegistResultBean == null) {
+                                    mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
+                                    return;
+                                }
                                 Message msg = mHandler.obtainMessage();
                                 if (isCommit) {
                                     msg.what = ADD_SHOP_INFO_SUCCESS;
