@@ -272,7 +272,16 @@ public class ShopAuditFragment extends BaseFragment {
                 public void onResponse(Call call, Response response) throws IOException {
                     if (response.isSuccessful()) {
                         String result = response.body().string();
-                        ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
+                        ResultBean resultBean = null;
+                        try {
+                            resultBean = JSON.parseObject(result, ResultBean.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        if (resultBean == null) {
+                            mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
+                            return;
+                        }
                         Message msg = mHandler.obtainMessage();
                         msg.what = ADD_SHOP_INFO_SUCCESS;
                         msg.obj = resultBean;
