@@ -111,7 +111,7 @@ public class SetPasswordAct extends BaseActivity {
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
-                if (source.equals(" ") || source.equals("\n") || dend > 15)
+                if (source.toString().contains(" ") || source.toString().contains("\n") || dend > 15)
                     return "";
                 return null;
             }
