@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.order.OrderDetailAct1;
 import com.norsalia.shop.adapters.WSettleDetailAdapter;
@@ -123,10 +125,12 @@ public class SettleDetailAct extends BaseActivity {
                             }
                         }else {
                             // An empty first page shows the empty view. An empty later page leaves
-                            // the views unchanged.
+                            // the rows unchanged and ends loading more.
                             if (page == 1){
                                 springView.finishRefresh(false);
                                 errorLayout.showEmpty();
+                            }else {
+                                springView.finishLoadmore(0,true,true);
                             }
                         }
                     }
@@ -206,6 +210,12 @@ public class SettleDetailAct extends BaseActivity {
 
         settlementRv.addItemDecoration(new ItemDecoration(LinearLayoutManager.VERTICAL, ContextCompat.getColor(mContext, R.color.color_ededed), 1));
         settlementRv.setLayoutManager(new LinearLayoutManager(this));
+        springView.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                settleData(false);
+            }
+        });
     }
 
     @Override
@@ -251,6 +261,7 @@ public class SettleDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 }else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
             }
