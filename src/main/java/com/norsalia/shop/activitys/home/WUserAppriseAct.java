@@ -184,6 +184,8 @@ public class WUserAppriseAct extends BaseActivity implements WAppriseFragment.Co
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    response.body().close();
                 }
             }
         });
