@@ -213,6 +213,7 @@ public class SettlementAct extends BaseActivity
                         mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SETTLE_FAIL);
                 }
             }
