@@ -1,8 +1,10 @@
 package com.norsalia.shop.activitys.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.group.AddCashAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -23,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -170,6 +175,49 @@ public class PromotionTest {
         assertEquals("0", coupon.getString("effectiveDay"));
     }
 
+    @Test
+    public void aCouponThresholdOutOfRangeStaysRefusedAfterAValidAmountIsTyped() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopTicketAct.class);
+        intent.putExtra("flag", "9");
+        Activity form = Robolectric.buildActivity(AddShopTicketAct.class, intent).setup().get();
+        ((EditText) form.findViewById(R.id.use_limit)).setText("1000");
+        ((EditText) form.findViewById(R.id.cash_money)).setText("5");
+        ((EditText) form.findViewById(R.id.remain_num)).setText("100");
+        ((CheckBox) form.findViewById(R.id.new_cb)).setChecked(true);
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        assertEquals("券使用门槛必须为4~999间正整数", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, requests("addShopActivity"));
+    }
+
+    @Test
+    public void aCouponFormSaysSoAndDropsItsLoaderWhenItsRulesCannotBeLoaded() throws Exception {
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopTicketAct.class);
+        intent.putExtra("flag", "7");
+        Robolectric.buildActivity(AddShopTicketAct.class, intent).setup();
+        waitUntil(() -> "请求失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aDeliveryFeeActivityWithOnlyThePlatformsShareShowsIt() throws Exception {
+        // ActivityRecordFragment opens the 减配送费 (type "6") detail with state "2".
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeDeliveryAct.class);
+        intent.putExtra("state", "2");
+        intent.putExtra("type", "6");
+        Activity detail = Robolectric.buildActivity(FreeDeliveryAct.class, intent).setup().get();
+        TextView platform = detail.findViewById(R.id.platform_desc_tv);
+        waitUntil(() -> platform.getText().toString().contains("平台分摊3元"));
+        assertTrue(texts(detail).contains("减配送费"));
+    }
+
+    @Test
+    public void aVoucherFaceValueTypedWithALeadingDotKeepsItsValue() throws Exception {
+        Activity form = Robolectric.buildActivity(AddCashAct.class).setup().get();
+        ((EditText) form.findViewById(R.id.ed_other_cb)).setText(".5");
+        assertEquals("0.5", ((TextView) form.findViewById(R.id.value_tv)).getText().toString());
+    }
+
     private Activity openForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddUpReduceAct.class);
         intent.putExtra("activityId", "31");
@@ -207,5 +255,48 @@ public class PromotionTest {
             }
         }
         return last;
+    }
+
+    @Test
+    public void aCreateThatCannotReachTheServerClosesTheLoaderAndSaysSo() throws Exception {
+        Activity form = openForm();
+        TextView rule = form.findViewById(R.id.activity_rule_tv);
+        waitUntil(() -> "最多设置3档，优惠金额须低于消费金额".contentEquals(rule.getText()));
+        fillRow(form, 0, "100", "10");
+        server.stop();
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aBareDecimalPointAsTheRewardThresholdIsAnsweredWithoutSending() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddUpRewardAct.class);
+        intent.putExtra("activityId", "41");
+        Activity form = Robolectric.buildActivity(AddUpRewardAct.class, intent).setup().get();
+        TextView rule = form.findViewById(R.id.activity_rule_tv);
+        waitUntil(() -> "无".contentEquals(rule.getText()));
+        ((EditText) form.findViewById(R.id.start_date)).setText("2030-01-01 00:00");
+        ((EditText) form.findViewById(R.id.end_date)).setText("2030-01-31 23:00");
+        ((EditText) form.findViewById(R.id.money_et)).setText(".");
+        ((EditText) form.findViewById(R.id.reward_et)).setText("饮料");
+        Thread.sleep(600);
+        form.findViewById(R.id.join_btn).performClick();
+        waitUntil(() -> true);
+        assertTrue(texts(form).contains("满赠金额不能为0！"));
+        assertEquals(0, requests("addActivity"));
+    }
+
+    @Test
+    public void aGoodsTypeWithNoGoodsListShowsItsEmptyHintAndTheScreenStillCloses() throws Exception {
+        Activity screen = Robolectric.buildActivity(ChooseGoodsAct.class).setup().get();
+        RecyclerView types = screen.findViewById(R.id.father_type_rv);
+        waitUntil(() -> types.getAdapter() != null);
+        assertEquals("新品", text(row(types, 0), R.id.father_type_name));
+        assertEquals("新品", text(screen.getWindow().getDecorView(), R.id.type_name_tv));
+        assertTrue(screen.findViewById(R.id.empty_ll).isShown());
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
     }
 }
