@@ -53,6 +53,11 @@ public class GroupRecordsAndGoodsTest {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
+    private <T extends Activity> T start(Class<T> type, String key, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, value);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     private void tapFirstRow(Activity activity, int listId) throws InterruptedException {
         final RecyclerView list = activity.findViewById(listId);
         // The list lays its rows out on the next frames, so the main looper's clock is moved on.
@@ -97,6 +102,26 @@ public class GroupRecordsAndGoodsTest {
         edit.findViewById(R.id.back_iv).performClick();
         assertFalse(texts(edit).contains("是否放弃此次编辑？"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void voucherWithNoFaceValueOpensForEditing() {
+        final CashDetailAct voucher = start(CashDetailAct.class, "cId", "C190521002");
+
+        waitUntil(() -> texts(voucher).contains("店内通用代金券") && texts(voucher).contains("周末节假日通用"));
+    }
+
+    @Test
+    public void setMealPriceOfOnlyADotIsRefusedWithTheRuleItBreaks() throws Exception {
+        AddTaocanAct setMeal = start(AddTaocanAct.class, "tId", "TC190521001");
+        final EditText price = setMeal.findViewById(R.id.taocan_price_et);
+        waitUntil(() -> "88.00".contentEquals(price.getText()));
+
+        price.setText(".");
+        Thread.sleep(600);
+        setMeal.findViewById(R.id.save_btn).performClick();
+        assertEquals("请输入团购价格", ShadowToast.getTextOfLatestToast());
+        assertFalse(setMeal.isFinishing());
     }
 
     @Test

@@ -2,14 +2,21 @@ package com.norsalia.shop.activitys.group;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -115,6 +123,38 @@ public class VoucherCheckTest {
         check.findViewById(R.id.check_btn).performClick();
         waitUntil(() -> "该券码已核销，不能重复使用".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(check.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerEndsTheLookupsLoadingWithANotice() throws Exception {
+        server.stop();
+        enterCode("880012345678");
+
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void codeHeldBeforeTheCameraOpensItsTicketOnce() throws Exception {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class)).setup().get();
+        ZXingView camera = scan.findViewById(R.id.zxingview);
+        BitMatrix code = new QRCodeWriter().encode("880012345678", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                frame.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+
+        // Two camera frames of the same code arrive before the answer to the first.
+        camera.decodeQRCode(frame);
+        camera.decodeQRCode(frame);
+        assertTrue(follow(scan) instanceof CheckInfoAct);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AppHost.sent(server, "shopAppGroupHomeVerificate").size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
