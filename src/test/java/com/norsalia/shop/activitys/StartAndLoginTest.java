@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +30,7 @@ import static com.norsalia.standin.AppHost.allowPermissions;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.launch;
+import static com.norsalia.standin.AppHost.signIn;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.views;
 import static com.norsalia.standin.AppHost.waitUntil;
@@ -98,5 +100,18 @@ public class StartAndLoginTest {
         assertTrue(detail instanceof ShopDetailAct);
         waitUntil(() -> texts(detail).contains("已添加1个"));
         assertTrue(texts(detail).containsAll(Arrays.asList("法人身份证", "服务电话", "店铺招牌")));
+    }
+
+    @Test
+    public void theDrawersSectionsCanBeTappedAfterTheShopInfoFailedToLoad() throws Exception {
+        signIn();
+        server.stop();
+        Activity main = Robolectric.buildActivity(MainDrawerLayout.class).setup().get();
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        for (int section : new int[]{R.id.wmyw_ll, R.id.ptyw_ll, R.id.ptps_ll}) {
+            main.findViewById(section).performClick();
+        }
+        waitUntil(() -> true);
+        assertFalse(main.isFinishing());
     }
 }

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.group.ShopServiceAct;
+import com.norsalia.shop.activitys.group.TShopSettingAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -155,6 +158,31 @@ public class ShopSettingsTest {
         waitUntil(() -> "继续营业".contentEquals(button.getText()));
         assertFalse(button.isEnabled());
         assertTrue(texts(screen).contains("营业时间:--——--"));
+    }
+
+    @Test
+    public void hoursTheServerNoLongerHoldsAreGoneOnReturn() throws Exception {
+        ActivityController<BusinessStateAct> controller = Robolectric.buildActivity(BusinessStateAct.class).setup();
+        Activity screen = controller.get();
+        ViewGroup hours = screen.findViewById(R.id.time_layout);
+        TextView button = screen.findViewById(R.id.change_business_status_btn);
+        waitUntil(() -> "暂停营业".contentEquals(button.getText()));
+        assertEquals(1, hours.getChildCount());
+
+        serverHolds("readShop/queryBusinessStatus", PAUSED.replace("08:00--22:00", ""));
+        controller.pause().resume();
+        waitUntil(() -> "继续营业".contentEquals(button.getText()));
+        assertEquals(0, hours.getChildCount());
+    }
+
+    @Test
+    public void theGroupBuyServiceRowOpensAfterTheSettingsFailedToLoad() throws Exception {
+        server.stop();
+        Activity settings = Robolectric.buildActivity(TShopSettingAct.class).setup().get();
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(600);
+        settings.findViewById(R.id.service_ll).performClick();
+        assertTrue(follow(settings) instanceof ShopServiceAct);
     }
 
     @Test
