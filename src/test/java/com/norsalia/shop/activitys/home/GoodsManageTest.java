@@ -1,6 +1,10 @@
 package com.norsalia.shop.activitys.home;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,14 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.shop.activitys.home.GoodsScreens.text;
 import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.sent;
+import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The takeout goods screen: categories, goods of the chosen one, on and off the shelf. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +84,53 @@ public class GoodsManageTest {
         row.findViewById(R.id.lin_downgoods).performClick();
         assertEquals("库存为0，无法上架！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, sent(server, "updateForSale").size());
+    }
+
+    @Test
+    public void goodsAddedToACategoryShowUnderItsNameFromOneLoad() throws Exception {
+        GoodsManageAct act = Robolectric.buildActivity(GoodsManageAct.class).setup().get();
+        RecyclerView goods = act.findViewById(R.id.child_type_rv);
+        waitUntil(() -> count(goods) == 2);
+        int loads = sent(server, "sh_queryGoodsList").size();
+
+        Thread.sleep(600);
+        act.findViewById(R.id.add_goods_btn).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(act).getNextStartedActivityForResult();
+        shadowOf(act).receiveResult(add.intent, Activity.RESULT_OK, new Intent().putExtra("typeId", "12"));
+        waitUntil(() -> "凉菜（2）".equals(text(act.getWindow().getDecorView(), R.id.tv_title)));
+        Thread.sleep(600);
+        waitUntil(() -> true);
+        assertEquals(2, count(goods));
+        assertEquals(loads + 1, sent(server, "sh_queryGoodsList").size());
+        assertEquals("12", sent(server, "sh_queryGoodsList").get(loads).getString("typeId"));
+    }
+
+    @Test
+    public void pullingUpTheFirstCategoryAsksForItsNextPageAndKeepsItsCount() throws Exception {
+        GoodsManageAct act = Robolectric.buildActivity(GoodsManageAct.class).setup().get();
+        RecyclerView goods = act.findViewById(R.id.child_type_rv);
+        waitUntil(() -> count(goods) == 2);
+        assertEquals("推荐（2）", text(act.getWindow().getDecorView(), R.id.tv_title));
+
+        goods.scrollBy(0, 5000); // to the end of the list, where pulling up asks for more
+        pullUp(act.findViewById(R.id.spring_view));
+        waitUntil(() -> sent(server, "sh_queryGoodsList").size() == 2 && !texts(act).contains("正在加载..."));
+        JSONObject next = sent(server, "sh_queryGoodsList").get(1);
+        assertEquals("10", next.getString("typeId"));
+        assertEquals("2", next.getString("page"));
+        assertEquals(2, count(goods));
+        assertEquals("推荐（2）", text(act.getWindow().getDecorView(), R.id.tv_title));
+    }
+
+    /** Drags a finger up over the view from near its bottom, as a user asking for more. */
+    private static void pullUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() - 10f;
+        float to = from - 600f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, from - 100f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, to, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, to, 0));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.activity.NumbersSettingAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -187,5 +188,43 @@ public class UploadGoodsTest {
         JSONObject renamed = sent(server, "updateSonPro").get(0);
         assertEquals("321", renamed.getString("proId"));
         assertEquals("302", renamed.getString("parentId"));
+    }
+
+    @Test
+    public void leavingThePropertyGridAfterItFailedToLoadKeepsTheFormsValues() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadGoodsAct.class).putExtra("goodsId", "101");
+        UploadGoodsAct upload = Robolectric.buildActivity(UploadGoodsAct.class, intent).setup().get();
+        waitUntil(() -> "宫保鸡丁".equals(text(upload.getWindow().getDecorView(), R.id.good_name_et)));
+        Thread.sleep(600);
+        upload.findViewById(R.id.property1_tv).performClick();
+        GoodsPropertyTypeListActivity parents = open(upload);
+        RecyclerView parentList = parents.findViewById(R.id.type_list);
+        waitUntil(() -> count(parentList) == 2);
+        server.stop();
+        row(parentList, 0).performClick();
+        GoodsPropertyGridActivity grid = open(parents);
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(600);
+        grid.findViewById(R.id.back_iv).performClick();
+        returnTo(parents, grid);
+        returnTo(upload, parents);
+
+        View pro = ((LinearLayout) upload.findViewById(R.id.property1_layout)).getChildAt(1);
+        assertEquals("辣度", text(pro, R.id.parent_pro_tv));
+        assertEquals("微辣,特辣", text(pro, R.id.son_pro_tv));
+    }
+
+    @Test
+    public void aDigitTypedInFrontOfTheDiscountPriceIsCutBackBelowTheOriginalPrice() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NumbersSettingAct.class)
+                .putExtra("minPrice", 28.0).putExtra("maxSaleNum", 1);
+        NumbersSettingAct act = Robolectric.buildActivity(NumbersSettingAct.class, intent).setup().get();
+        act.findViewById(R.id.after_discount_box).performClick();
+        EditText value = act.findViewById(R.id.discount_value);
+        value.setText("25");
+        value.getText().insert(0, "9");
+        assertEquals("折后价需小于原价！", ShadowToast.getTextOfLatestToast());
+        assertTrue(Double.parseDouble(value.getText().toString()) <= 28);
+        assertFalse(act.isFinishing());
     }
 }
