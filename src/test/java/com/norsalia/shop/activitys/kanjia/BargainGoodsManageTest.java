@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
@@ -147,5 +148,31 @@ public class BargainGoodsManageTest {
         tap(edit.findViewById(R.id.save_btn));
         assertEquals("商品下架时间已失效，请重新选择", ShadowToast.getTextOfLatestToast());
         assertFalse(Rows.sent(server, "updateNoPassKGoods"));
+    }
+
+    @Test
+    public void theFormForNewGoodsTellsOfABadNetworkWhenItsSettingsCannotLoad() {
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KGoodsInfoAct.class);
+        intent.putExtra("status", -1);
+        Activity form = Robolectric.buildActivity(KGoodsInfoAct.class, intent).setup().get();
+        String badNetwork = form.getString(R.string.bad_network);
+        waitUntil(() -> badNetwork.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPriceStartedWithADotKeepsTheRejectedGoodsFormOpen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KGoodsInfoAct.class);
+        intent.putExtra("status", 3);
+        intent.putExtra("goodsId", "K503");
+        Activity edit = Robolectric.buildActivity(KGoodsInfoAct.class, intent).setup().get();
+        EditText single = edit.findViewById(R.id.ed_single_price);
+        waitUntil(() -> "159.00".contentEquals(single.getText()));
+
+        single.setText(".");
+        waitUntil(() -> true);
+        assertEquals(".", single.getText().toString());
+        assertFalse(edit.isFinishing());
     }
 }

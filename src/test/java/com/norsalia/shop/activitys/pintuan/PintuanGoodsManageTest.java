@@ -1,7 +1,9 @@
 package com.norsalia.shop.activitys.pintuan;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -27,6 +29,7 @@ import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +106,20 @@ public class PintuanGoodsManageTest {
         clickText(delivery, "自行配送");
         clickText(delivery, "确定");
         assertTrue(((TextView) form.findViewById(R.id.tv_distribution_mode)).getText().toString().contains("自行配送"));
+    }
+
+    @Test
+    public void aCommissionStartedWithADotKeepsTheFormForNewGoodsOpen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageGoodsInfoAct.class);
+        intent.putExtra("status", -1);
+        Activity form = Robolectric.buildActivity(CollageGoodsInfoAct.class, intent).setup().get();
+        waitUntil(() -> Rows.last(server, "queryPGoodsAddParam") != null);
+        EditText commission = form.findViewById(R.id.fxzje_et);
+        assertTrue(commission.isShown());
+
+        commission.setText(".");
+        waitUntil(() -> true);
+        assertEquals(".", commission.getText().toString());
+        assertFalse(form.isFinishing());
     }
 }
