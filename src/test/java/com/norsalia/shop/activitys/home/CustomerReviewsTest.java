@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.group.TUserAppriseAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -132,6 +133,14 @@ public class CustomerReviewsTest {
         returnTo(act, replyAct);
         assertEquals("商家回复：谢谢您的好评，欢迎再来", text(row(list, 0), R.id.shop_reply_tv));
         assertEquals("E1001", sent(server, "addShopReply").get(0).getString("evaluateId"));
+    }
+
+    @Test
+    public void aGroupBuyShopWithNoReviewsYetShowsTheEmptyList() throws Exception {
+        TUserAppriseAct act = Robolectric.buildActivity(TUserAppriseAct.class).setup().get();
+        View empty = act.findViewById(R.id.empty_desc_tv);
+        waitUntil(empty::isShown);
+        assertFalse(act.findViewById(R.id.reload_btn).isShown());
     }
 
     /** The list of the first tab, all reviews. */

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.shop.activitys.home.GoodsScreens.text;
@@ -24,6 +25,7 @@ import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,5 +100,14 @@ public class MessageCentreTest {
         assertEquals("鱼香肉丝饭", text(first, R.id.buy_good_tv));
         waitUntil(() -> !sent(server, "updateOrderAfter").isEmpty());
         assertEquals("1001", sent(server, "updateOrderAfter").get(0).getString("shopId"));
+    }
+
+    @Test
+    public void feedbackThatCannotLoadShowsTheRetryAndClosesTheLoadingDialog() throws Exception {
+        server.stop();
+        FeedBackAct feedback = Robolectric.buildActivity(FeedBackAct.class).setup().get();
+        View retry = feedback.findViewById(R.id.reload_btn);
+        waitUntil(retry::isShown);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.group.TBusinessAnalysisAct;
 import com.norsalia.shop.fragments.WTodayAnalysisFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -16,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +70,13 @@ public class WBusinessAnalysisTest {
         screen.findViewById(R.id.good_analysis_ll).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsStatisAct.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGroupBuyAnalysisThatCannotLoadSaysSoAndClosesTheLoadingDialog() throws Exception {
+        server.stop();
+        TBusinessAnalysisAct screen = Robolectric.buildActivity(TBusinessAnalysisAct.class).setup().get();
+        waitUntil(() -> screen.getString(R.string.bad_network).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
