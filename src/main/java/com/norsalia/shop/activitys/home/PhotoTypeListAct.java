@@ -152,6 +152,7 @@ public class PhotoTypeListAct extends BaseActivity {
 				}else {
 					// A non-2xx HTTP status becomes an IOException and shows the network error
 					// toast.
+					response.close();
 					throw new IOException();
 				}
 			}
