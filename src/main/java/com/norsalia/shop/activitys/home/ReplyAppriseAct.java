@@ -48,7 +48,7 @@ public class ReplyAppriseAct extends BaseActivity {
     /**
      * Message code for a parsed reply response. Whether the reply was accepted is decided later
      * from resultcode, so this code is sent for every successful HTTP response. Code 10001 is used
-     * for non-2xx responses.
+     * for non-2xx responses and failed requests.
      */
     private static final int ADD_REPLY_SUCCESS = 2;
 
@@ -219,7 +219,7 @@ public class ReplyAppriseAct extends BaseActivity {
         OkHttpUtils.getInstance().doPost("http://write.shop.example/xtwl_write_interface/cmd/", "commect", "addShopReply", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                toast(R.string.bad_network);
+                mHandler.sendEmptyMessage(10001);
             }
 
             @Override
@@ -243,10 +243,12 @@ public class ReplyAppriseAct extends BaseActivity {
                     } else {
                         // A non-2xx status becomes code 10001: hide the spinner and show the
                         // network toast.
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -268,7 +270,7 @@ public class ReplyAppriseAct extends BaseActivity {
         OkHttpUtils.getInstance().doPost("http://write.shop.example/xtwl_write_interface/cmd/", "commect", "addTShopReply", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                toast(R.string.bad_network);
+                mHandler.sendEmptyMessage(10001);
             }
 
             @Override
@@ -286,10 +288,12 @@ public class ReplyAppriseAct extends BaseActivity {
                         message.setData(bundle);
                         mHandler.sendMessage(message);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
