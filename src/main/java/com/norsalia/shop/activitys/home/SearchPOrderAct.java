@@ -144,7 +144,6 @@ public class SearchPOrderAct extends BaseActivity {
 
             @Override
             public void convert(ViewHolder holder, PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean orderListBean) {
-                mOrderId = orderListBean.getOrderId();
                 ImageView goods_iv = (ImageView) holder.getView(R.id.goods_iv);
                 Tools.loadImg(mContext, orderListBean.getPicture(), goods_iv);
                 holder.setText(R.id.goodsname_tv, orderListBean.getGoodsName());
@@ -294,6 +293,7 @@ public class SearchPOrderAct extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         if (!TextUtils.isEmpty(orderListBean.getOrderId())) {
+                            mOrderId = orderListBean.getOrderId();
                             getOrderPrintData(orderListBean.getOrderId());
                         } else {
                             toast("错误的订单编号");
@@ -352,6 +352,7 @@ public class SearchPOrderAct extends BaseActivity {
         EventBus.getDefault().post(new RefreshMainOrderNum());
         if (isRefresh) {
             datas.clear();
+            commonAdapter.notifyDataSetChanged();
             currentPgae = 1;
         }
         Map<String, String> params = new HashMap<>();
@@ -380,15 +381,19 @@ public class SearchPOrderAct extends BaseActivity {
                     }
                     if (null != temp.getResult() && null != temp.getResult().getInfo()) {
                         baseOrderListBean = temp;
-                        EventBus.getDefault().post(new UpdateKanOrderListCountEvent(temp.getResult().getInfo().getNotdeliveryNum(), temp.getResult().getInfo().getRefundNum()));
+                        if (type) {
+                            EventBus.getDefault().post(new UpdatePinOrderListCountEvent(temp.getResult().getInfo().getNotdeliveryNum(), temp.getResult().getInfo().getRefundNum()));
+                        } else {
+                            EventBus.getDefault().post(new UpdateKanOrderListCountEvent(temp.getResult().getInfo().getNotdeliveryNum(), temp.getResult().getInfo().getRefundNum()));
+                        }
                     }
                     if (datas.size() == 0) {
                         errorLayout.showEmpty();
                     } else {
                         errorLayout.showSuccess();
-                        if (datas.size() == temp.getResult().getCount()) {
+                        if (null != temp.getResult() && datas.size() == temp.getResult().getCount()) {
                             refreshView.finishLoadmore(0, true, true);
-                        } else {
+                        } else if (null != temp.getResult()) {
                             currentPgae++;
                         }
                     }
@@ -702,7 +707,7 @@ public class SearchPOrderAct extends BaseActivity {
                     //已经连接设备
                     PrintTools printTools = new PrintTools();
                     showLoading();
-                    printTools.bluetoothPrint(mContext, printDataBean, MainDrawerLayout.mService, 1, mHandler, 2);
+                    printTools.bluetoothPrint(mContext, printDataBean, MainDrawerLayout.mService, printTimes, mHandler, 2);
                 } else {
                     //没连接设备
                     Bundle bundle = new Bundle();
@@ -770,6 +775,9 @@ public class SearchPOrderAct extends BaseActivity {
         switch (view.getId()) {
             case R.id.back_iv:
                 finish();
+                break;
+            case R.id.clear_iv:
+                inputSearchEt.setText("");
                 break;
             case R.id.search_iv:
                 if (TextUtils.isEmpty(inputSearchEt.getText().toString())) {
