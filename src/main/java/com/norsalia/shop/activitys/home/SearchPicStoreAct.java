@@ -213,6 +213,7 @@ public class SearchPicStoreAct extends BaseActivity implements PhotoGalleryAdapt
                 } else {
                     // Non-2xx responses surface as IOException, which onError shows as the
                     // bad-network toast.
+                    response.close();
                     throw new IOException();
                 }
             }
