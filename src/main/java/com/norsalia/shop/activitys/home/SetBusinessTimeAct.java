@@ -134,6 +134,8 @@ public class SetBusinessTimeAct extends BaseActivity {
                 specialDescLayout.addView(view);
             }
 
+        } else {
+            specialDescLayout.addView(addView(true));
         }
 
     }
@@ -401,11 +403,12 @@ public class SetBusinessTimeAct extends BaseActivity {
                     public void sureBtn() {
                         // The callback reads the dialog's static dateBeens list and expects
                         // exactly seven entries.
+                        businessWeek = "";
                         for (int i = 0; i < 7; i++) {
                             if (ChooseDateDialog.dateBeens.get(i).isCheck()) {
                                 dateStr.append(ChooseDateDialog.dateBeens.get(i).getDate() + " ");
                                 // dateStr feeds the label and weekStr feeds businessWeek. If no
-                                // day is checked, businessWeek keeps its previous value.
+                                // day is checked, businessWeek stays empty.
                                 weekStr.append(ChooseDateDialog.dateBeens.get(i).getDate() + ",");
                                 if (weekStr.toString().contains(",")) {
                                     // Drops the trailing comma. For example, "Mon,Tue," becomes
@@ -511,6 +514,7 @@ public class SetBusinessTimeAct extends BaseActivity {
                             } else {
                                 // A non-2xx response is reported the same way as a network
                                 // failure.
+                                response.close();
                                 mHandler.sendEmptyMessage(UPDATE_FAIL);
                             }
                         } catch (IOException e) {
