@@ -24,10 +24,12 @@ import com.norsalia.shop.ui.SetBusinessTimeDialog;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -257,18 +259,17 @@ public class SetPickTimeAct extends BaseActivity{
     }
 
     /**
-     * Treats "HH:mm" as a decimal and adds 0.30, e.g. lastTime "20:00" gives 20.00 + 0.30 =
-     * "20:30", and an empty lastTime gives "00:30". The "00.00" pattern pads the hour, e.g. 8.30
-     * gives "08:30".
+     * Adds 30 minutes to lastTime, e.g. "20:00" gives "20:30" and "20:30" gives "21:00", and an
+     * empty lastTime gives "00:30". The hour is zero-padded, e.g. "08:30".
      */
     private String setUpTime() {
-        double time = 0;
-        DecimalFormat df= new DecimalFormat("00.00");
+        int time = 0;
         if(!TextUtils.isEmpty(lastTime) && lastTime.contains(":")){
-            time = Double.valueOf(lastTime.replace(":","."));
+            String[] hm = lastTime.split(":");
+            time = Integer.parseInt(hm[0].trim()) * 60 + Integer.parseInt(hm[1].trim());
         }
-        String format = df.format(time + 0.30);
-        return format.replace(".",":");
+        time += 30;
+        return String.format(Locale.US, "%02d:%02d", time / 60 % 24, time % 60);
     }
 
     private View generateSpecialDescView(String saleHours, int size, int pisition) {
@@ -310,6 +311,7 @@ public class SetPickTimeAct extends BaseActivity{
         }else{
             startTv.setText("08:00");
             endTv.setText("20:00");
+            lastTime = "20:00";
         }
         if(saleHours.contains("--")){
             String[] split = saleHours.split("--");
@@ -411,18 +413,19 @@ public class SetPickTimeAct extends BaseActivity{
     }
 
     /**
-     * Records endSaleTime as lastTime, then updates buttons from the last row: if it ends at
-     * "00:00" or five rows exist, every earlier row becomes delete-only; otherwise the last row
-     * offers add and hides delete.
+     * Records the last row's end as lastTime, then updates buttons from the last row: if it ends
+     * at "00:00" or five rows exist, the last row loses add and every earlier row becomes
+     * delete-only; otherwise the last row offers add and hides delete.
      */
     private void setTime(String endSaleTime) {
-        this.lastTime = endSaleTime;
         int childCount = specialDescLayout.getChildCount();
         View lastChild = specialDescLayout.getChildAt(childCount-1);
         TextView endTv = lastChild.findViewById(R.id.end_time);
+        this.lastTime = endTv.getText().toString();
         ImageView add = lastChild.findViewById(R.id.add1_tv);
         ImageView del = lastChild.findViewById(R.id.del1_tv);
         if (endTv.getText().toString().equals("00:00")||specialDescLayout.getChildCount()==5) {
+            add.setVisibility(View.GONE);
             for (int i = 0; i < childCount-1; i++) {
                 View childAt = specialDescLayout.getChildAt(i);
                 ImageView add1 = childAt.findViewById(R.id.add1_tv);
@@ -460,9 +463,10 @@ public class SetPickTimeAct extends BaseActivity{
     }
 
     private void checkIsChange() {
+        getHourList();
         String[] split = saleHours.split(",");
         List<String> list = Arrays.asList(split);
-        if (timeList != list) {
+        if (!list.equals(timeList)) {
             // cancelBtn() closes the screen; sureBtn() leaves the user editing.
             activityBackNoticeDialog("是否放弃此次编辑？", new NoticeDialog.DialogBtnClickListener() {
                 @Override
@@ -535,9 +539,10 @@ public class SetPickTimeAct extends BaseActivity{
                     } else {
                         // A non-2xx status is reported as a network failure, the same as a
                         // transport error.
+                        response.close();
                         mHandler.sendEmptyMessage(UPDATE_FAIL);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(UPDATE_FAIL);
                 }
@@ -553,7 +558,7 @@ public class SetPickTimeAct extends BaseActivity{
      * always accepted.
      */
     private int compareTime(String start, String end) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double s=Double.valueOf(start.replace(":","."));
         double e = Double.valueOf(end.replace(":", "."));
         double f = new Double(df.format(e - s));
