@@ -161,8 +161,12 @@ public class SetShopPicAct extends BaseActivity {
                 //点击放大查看
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", position);
-                // The viewer is given the starting path list together with the tapped position.
-                bundle.putStringArrayList("urls", shopImgs);
+                // The viewer is given the current path list together with the tapped position.
+                ArrayList<String> urls = new ArrayList<>();
+                for (LocalMedia media : selectList) {
+                    urls.add(media.getPath());
+                }
+                bundle.putStringArrayList("urls", urls);
                 bundle.putBoolean("isShowSave", false);
                 startActivityForResult(PhotoSlideAct.class, bundle, REQUEST_CHOOSE_PHOTO);
             }
@@ -237,6 +241,7 @@ public class SetShopPicAct extends BaseActivity {
                 // 10001 is the shared network-failure code posted by both the upload and the save
                 // request.
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
                 case DELETE_PIC:
@@ -280,10 +285,12 @@ public class SetShopPicAct extends BaseActivity {
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -333,6 +340,7 @@ public class SetShopPicAct extends BaseActivity {
                         mHandler.sendEmptyMessage(10001);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
