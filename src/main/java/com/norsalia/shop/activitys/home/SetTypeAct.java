@@ -173,10 +173,12 @@ public class SetTypeAct extends BaseActivity implements SetTypeAdapter.TypeTouch
                         message.obj = resultBean;
                         message.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(ON_FAIL);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(ON_FAIL);
                 }
             }
         });
@@ -197,6 +199,7 @@ public class SetTypeAct extends BaseActivity implements SetTypeAdapter.TypeTouch
                             // Replaces typeList with the server's list. If the result is null,
                             // typeList keeps its earlier contents.
                             typeList = resultBean.getResult().getList();
+                            if (typeList == null) typeList = new ArrayList<>();
                             setTypeData(typeList);
                         }
                     } else {
@@ -269,6 +272,7 @@ public class SetTypeAct extends BaseActivity implements SetTypeAdapter.TypeTouch
     }
 
     private void addTypeDialog() {
+        if (typeRv.getAdapter() == null) return;
         // Adding stops once the list holds 40 categories. The equality check relies on categories
         // being added one at a time.
         if (typeList !=null && typeList.size()==40){
@@ -315,7 +319,7 @@ public class SetTypeAct extends BaseActivity implements SetTypeAdapter.TypeTouch
     }
 
     private void saveTypeList() {
-        // typeList is null only if the server returned a null list.
+        // A null server list is replaced with an empty one, so typeList stays non-null.
         if (typeList == null)return;
         // Sort values are 1-based in display order, e.g. three categories get 1, 2, 3.
         for (int i = 0; i < typeList.size(); i++) {
@@ -340,6 +344,7 @@ public class SetTypeAct extends BaseActivity implements SetTypeAdapter.TypeTouch
                     message.obj = resultBean;
                     message.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(ON_FAIL);
                 }
             }
