@@ -74,6 +74,7 @@ public class SettingAct extends BaseActivity {
                     Tools.loadImg(SettingAct.this, Tools.getPngUrl(updateResultStr), shopLogoIv);
                     break;
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -199,6 +200,7 @@ public class SettingAct extends BaseActivity {
                         mHandler.sendEmptyMessage(10001);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
