@@ -165,12 +165,10 @@ public class ShopBgSetAct extends BaseActivity {
                         showNoticeDialog("确定要替换当前的店铺招牌背景吗？", new NoticeDialog.DialogBtnClickListener() {
                             @Override
                             public void sureBtn() {
-                                // The preview switches at once, before the server answers.
-                                bgPic = pictureListBean.getPic();
-                                Tools.loadImg(mContext,pictureListBean.getPic(),currentUseIv);
+                                // The preview switches once the server confirms the change.
                                 type = "3"; //type 3 使用
                                 pId = pictureListBean.getPId();
-                                saveShopBgPic(bgPic);
+                                saveShopBgPic(pictureListBean.getPic());
                             }
 
                             @Override
@@ -235,11 +233,9 @@ public class ShopBgSetAct extends BaseActivity {
                     showNoticeDialog("确定要替换当前的店铺招牌背景吗？", new NoticeDialog.DialogBtnClickListener() {
                         @Override
                         public void sureBtn() {
-                            bgPic = pictureListBean.getPic();
-                            Tools.loadImg(mContext,pictureListBean.getPic(),currentUseIv);
                             type = "3"; //type 3 使用
                             pId = pictureListBean.getPId();
-                            saveShopBgPic(bgPic);
+                            saveShopBgPic(pictureListBean.getPic());
                         }
 
                         @Override
@@ -256,10 +252,10 @@ public class ShopBgSetAct extends BaseActivity {
 
     /**
      * Posts the pending action. A non-empty path is sent as bgPic; an empty or null path falls
-     * back to the field bgPic. On success, upload and delete reload the list. Use does not, since
-     * the preview was already switched.
+     * back to the field bgPic. On success, upload and delete reload the list. Use does not; it
+     * switches bgPic and the preview instead.
      */
-    private void saveShopBgPic(String path) {
+    private void saveShopBgPic(final String path) {
         HashMap<String, String> params = new HashMap<>();
         params.put("shopId", ContactUtils.SHOPID);
         params.put("type", type);
@@ -291,6 +287,8 @@ public class ShopBgSetAct extends BaseActivity {
                         getShopBgList();
                     } else {
                         toast("使用成功");
+                        bgPic = path;
+                        Tools.loadImg(mContext, bgPic, currentUseIv);
                     }
                 }
             }
@@ -452,6 +450,7 @@ public class ShopBgSetAct extends BaseActivity {
                         mHandler.sendEmptyMessage(10001);
                     }
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
