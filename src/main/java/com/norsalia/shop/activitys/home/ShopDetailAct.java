@@ -80,6 +80,7 @@ public class ShopDetailAct extends BaseActivity {
     private InputMethodManager imm;
     private int flag = 0;
     private String logoUrl = "";
+    private boolean isDetailLoaded = false;
 
     @Override
     public int getLayout() {
@@ -140,10 +141,12 @@ public class ShopDetailAct extends BaseActivity {
                         message.obj = bean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -185,10 +188,12 @@ public class ShopDetailAct extends BaseActivity {
                         message.obj = bean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -200,6 +205,7 @@ public class ShopDetailAct extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
                 case SHOP_DETAIL:
@@ -242,9 +248,12 @@ public class ShopDetailAct extends BaseActivity {
     };
 
     private void setShopDetail(ShopDetailBean.DetailInfoBean shopDetail) {
-        shopNameEt.setText(shopDetail.getShopName());
+        if (!isDetailLoaded) {
+            shopNameEt.setText(shopDetail.getShopName());
+            shopAddressEt.setText(shopDetail.getShopAddress());
+            isDetailLoaded = true;
+        }
         icCardTv.setText(shopDetail.getLegalPersonId());
-        shopAddressEt.setText(shopDetail.getShopAddress());
         Tools.loadImg(this, Tools.getPngUrl((shopDetail.getLogo())), addZhaoImg);
         if (!TextUtils.isEmpty(shopDetail.getServiceTel())) {
             serviceTel = shopDetail.getServiceTel();
@@ -310,7 +319,6 @@ public class ShopDetailAct extends BaseActivity {
             case R.id.right_tv:
                 //保存
                 saveInfo();
-                finish();
                 break;
             case R.id.id_card_ll:
                 viewPic(1);
@@ -343,6 +351,9 @@ public class ShopDetailAct extends BaseActivity {
     }
 
     private void viewPic(int flag) {
+        if (baseShopDetailBean == null || baseShopDetailBean.getResult() == null) {
+            return;
+        }
         if (flag == 1) {
             List<LocalMedia> selectList = new ArrayList<>();
             if (baseShopDetailBean.getResult().getIdPics1() != null) {
@@ -393,6 +404,9 @@ public class ShopDetailAct extends BaseActivity {
     }
 
     private void saveInfo() {
+        if (baseShopDetailBean == null || baseShopDetailBean.getResult() == null) {
+            return;
+        }
         inputShopName = shopNameEt.getText().toString();
         inputShopAddress = shopAddressEt.getText().toString();
         if (!inputShopName.equals(baseShopDetailBean.getResult().getShopName())) {
@@ -443,10 +457,12 @@ public class ShopDetailAct extends BaseActivity {
                         message.obj = bean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -486,6 +502,7 @@ public class ShopDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(10001);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
