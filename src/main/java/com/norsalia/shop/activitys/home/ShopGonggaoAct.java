@@ -259,10 +259,12 @@ public class ShopGonggaoAct extends BaseActivity {
                         } else {
                             // A non-success HTTP status is reported the same way as a network
                             // failure.
+                            response.close();
                             mHandler.sendEmptyMessage(UPDATE_SHOP_FAIL);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mHandler.sendEmptyMessage(UPDATE_SHOP_FAIL);
                     }
                 }
             });
