@@ -155,8 +155,10 @@ public class ShopMessageAct extends BaseActivity {
                         message.sendToTarget();
                     } else
                         mHandler.sendEmptyMessage(GET_MESSAGE_CENTER_FAIL);
-                } else
+                } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_MESSAGE_CENTER_FAIL);
+                }
             }
         });
     }
@@ -180,8 +182,7 @@ public class ShopMessageAct extends BaseActivity {
             switch (msg.what) {
                 case GET_MESSAGE_CENTER_SUCCESS:
                     hideLoading();
-                    // Stops the pull-to-refresh animation. The FAIL case only hides the loading
-                    // view.
+                    // Stops the pull-to-refresh animation. The FAIL case stops it as well.
                     springView.onFinishFreshAndLoad();
                     MessageCenterResult centerResult = (MessageCenterResult) msg.obj;
                     // Result code "0" means success. Any other code shows the server's description
@@ -253,6 +254,7 @@ public class ShopMessageAct extends BaseActivity {
                 case GET_MESSAGE_CENTER_FAIL:
                     // On failure the rows already shown stay as they are.
                     hideLoading();
+                    springView.onFinishFreshAndLoad();
                     break;
             }
         }
