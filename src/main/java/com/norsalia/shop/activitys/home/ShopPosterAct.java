@@ -123,12 +123,16 @@ public class ShopPosterAct extends BaseActivity {
 
                 // If both prices are present, the struck-through old price and the discount price
                 // are both shown. If only the regular price is present, it goes in the new-price
-                // slot and old_price is left unset. With no regular price, neither text is set.
+                // slot and old_price is cleared. With no regular price, both texts are cleared.
                 if (!TextUtils.isEmpty(bean.getGoodsPrice()) && !TextUtils.isEmpty(bean.getGoodsDiscountPrice())) {
                     holder.setText(R.id.old_price, "￥" + bean.getGoodsPrice());
                     holder.setText(R.id.new_price, "￥" + bean.getGoodsDiscountPrice());
                 } else if (!TextUtils.isEmpty(bean.getGoodsPrice()) && TextUtils.isEmpty(bean.getGoodsDiscountPrice())) {
+                    holder.setText(R.id.old_price, "");
                     holder.setText(R.id.new_price, "￥" + bean.getGoodsPrice());
+                } else {
+                    holder.setText(R.id.old_price, "");
+                    holder.setText(R.id.new_price, "");
                 }
                 // The strike-through flag is set on every bind, so a recycled row never shows
                 // old_price without it.
@@ -211,27 +215,31 @@ public class ShopPosterAct extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.code()==200){
-                    // The drawable is decoded on the worker thread; only setting it is posted to
-                    // the UI thread.
-                    final Drawable d= Drawable.createFromStream(response.body().byteStream(),null);
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            longIv.setImageDrawable(d);
-                        }
-                    });
-                }else if (response.code()==204){
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            // The fallback is a 200 x 200 px QR code of the shop's preview URL.
-                            longIv.setImageBitmap(ZXingUtils.createQRImage(ContactUtils.getPreviewShopUrl1(ContactUtils.SHOPID),200,200));
-                        }
-                    });
+                try {
+                    if (response.code()==200){
+                        // The drawable is decoded on the worker thread; only setting it is posted to
+                        // the UI thread.
+                        final Drawable d= Drawable.createFromStream(response.body().byteStream(),null);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                longIv.setImageDrawable(d);
+                            }
+                        });
+                    }else if (response.code()==204){
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                // The fallback is a 200 x 200 px QR code of the shop's preview URL.
+                                longIv.setImageBitmap(ZXingUtils.createQRImage(ContactUtils.getPreviewShopUrl1(ContactUtils.SHOPID),200,200));
+                            }
+                        });
 
-                }else {
-                    toast("生成海报失败");
+                    }else {
+                        toast("生成海报失败");
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
@@ -325,8 +333,12 @@ public class ShopPosterAct extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            toast("保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            toast("保存失败");
+            return;
         }
         //把文件插入到系统图库
         try {
