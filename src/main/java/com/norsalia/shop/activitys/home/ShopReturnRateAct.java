@@ -105,7 +105,13 @@ public class ShopReturnRateAct extends  BaseActivity{
                 }else if (TextUtils.isEmpty(returnRateEt.getText().toString())){
                     toast("请输入返利比例");
                 }else if (!TextUtils.isEmpty(returnRateEt.getText().toString())){
-                    float rate = Float.valueOf(returnRateEt.getText().toString());
+                    float rate;
+                    try {
+                        rate = Float.valueOf(returnRateEt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        toast("返利比例需在0.1-100之间");
+                        break;
+                    }
                     if (rate<0.1||rate>100){
                         toast("返利比例需在0.1-100之间");
                     }else {
@@ -156,12 +162,16 @@ public class ShopReturnRateAct extends  BaseActivity{
             public void fail(String msg) {
                 if ("0002-该商家还未设置返利".equals(msg)){
                     flag = "0";
+                }else {
+                    toast(msg);
+                    setUnableState();
                 }
             }
 
             @Override
             public void connectFail(String msg) {
-
+                toast(R.string.bad_network);
+                setUnableState();
             }
 
             @Override
