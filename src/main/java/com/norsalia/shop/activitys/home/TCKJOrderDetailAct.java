@@ -163,6 +163,14 @@ public class TCKJOrderDetailAct extends BaseActivity {
   }
 
   @Override
+  protected void onDestroy() {
+    if (dctCountdownTv != null && dctCountdownTv.getTag() instanceof CountDownTimer) {
+      ((CountDownTimer) dctCountdownTv.getTag()).cancel();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public int getLayout() {
     return R.layout.tckj_order_detail;
   }
