@@ -111,10 +111,11 @@ public class ThreeStatisAct extends BaseActivity {
                 }
                 // Anything under 1% of the maximum, including an empty value, hides the bar and
                 // shows the text label in its place. For example, 3 of 400 gives 0.75.
-                if(percent==0||percent<1){
+                if(!(percent>=1)){
                     progress1.setVisibility(View.GONE);
                     progress1_tv.setVisibility(View.VISIBLE);
                 }else{
+                    progress1_tv.setVisibility(View.GONE);
                     progress1.setVisibility(View.VISIBLE);
                     progress1.setProgress((int)percent);
                 }
@@ -124,10 +125,11 @@ public class ThreeStatisAct extends BaseActivity {
                 if (!TextUtils.isEmpty(maxTurnover)&&!TextUtils.isEmpty(dataBean.getTurnoverToday())) {
                     percent = Double.parseDouble(dataBean.getTurnoverToday()) / Double.parseDouble(maxTurnover) * 100;
                 }
-                if(percent==0||percent<1){
+                if(!(percent>=1)){
                     progress2.setVisibility(View.GONE);
                     progress2_tv.setVisibility(View.VISIBLE);
                 }else{
+                    progress2_tv.setVisibility(View.GONE);
                     progress2.setVisibility(View.VISIBLE);
                     progress2.setProgress((int)percent);
                 }
