@@ -192,7 +192,7 @@ public class UploadGoodsAct extends BaseActivity {
                     case UPLOAD_GOODS:
                         ResultBean resultBean = (ResultBean) msg.obj;
                         if ("0".equals(resultBean.getResultcode())) {
-                            if (act.goodsId == null) {
+                            if (TextUtils.isEmpty(act.goodsId)) {
                                 act.toast(R.string.add_goods_success);
                             } else {
                                 act.toast(R.string.update_success);
@@ -341,7 +341,7 @@ public class UploadGoodsAct extends BaseActivity {
         switch (v.getId()) {
             case R.id.back_iv:
                 // In add mode, leaving asks for confirmation only if something was entered.
-                if (goodsId == null) {
+                if (TextUtils.isEmpty(goodsId)) {
                     if (exitWhenAddGoods()) {
                         showExitAskDialog();
                     } else {
@@ -1293,6 +1293,7 @@ public class UploadGoodsAct extends BaseActivity {
                                     mHandler.sendEmptyMessage(FAIL_UPLOAD_PIC);
                                 }
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         }
@@ -1339,6 +1340,7 @@ public class UploadGoodsAct extends BaseActivity {
                                             mHandler.sendEmptyMessage(FAIL_UPLOAD_PIC);
                                         }
                                     } else {
+                                        response.close();
                                         mHandler.sendEmptyMessage(10001);
                                     }
                                 }
@@ -1434,6 +1436,7 @@ public class UploadGoodsAct extends BaseActivity {
                     message.obj = resultBean;
                     message.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
@@ -1515,6 +1518,7 @@ public class UploadGoodsAct extends BaseActivity {
                     message.obj = detailResult;
                     message.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
