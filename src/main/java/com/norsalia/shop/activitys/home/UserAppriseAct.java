@@ -211,6 +211,7 @@ public class UserAppriseAct extends BaseActivity {
                     break;
                 case 10001: // 网络错误
                     hideLoading();
+                    springView.onFinishFreshAndLoad();
                     toast(R.string.bad_network);
                     errorLayout.showError();
                     break;
@@ -286,10 +287,12 @@ public class UserAppriseAct extends BaseActivity {
                         msg.obj = result;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
