@@ -278,7 +278,7 @@ public class WGoodsSearchAct extends BaseActivity implements ManageGoodsAdapter.
 					if (result != null) {
 						List<TypeGoodsBean> goodsBeans = result.getList();
 						//在售
-						if (goodsBeans.size()>0){
+						if (goodsBeans != null && goodsBeans.size()>0){
 							tv_t1.setVisibility(View.VISIBLE);
 							tv_t1.setText("在售（"+goodsBeans.size()+"）");
 
@@ -287,6 +287,7 @@ public class WGoodsSearchAct extends BaseActivity implements ManageGoodsAdapter.
 						}
 						getAdapter();
 						if (goodsBeans == null || goodsBeans.size() == 0) {
+							goodsListRv.setAdapter(null);
 							toast("无搜索商品");
 						}else{
 							ManageGoodsAdapter adapter1 = new ManageGoodsAdapter(WGoodsSearchAct.this, goodsBeans);
@@ -296,7 +297,7 @@ public class WGoodsSearchAct extends BaseActivity implements ManageGoodsAdapter.
 
 						//仓库
 						List<TypeGoodsBean> goodsBeans1 = result.getList2();
-						if (goodsBeans1.size()>0){
+						if (goodsBeans1 != null && goodsBeans1.size()>0){
 							tv_t2.setVisibility(View.VISIBLE);
 							tv_t2.setText("仓库（"+goodsBeans1.size()+"）");
 						}else{
@@ -307,8 +308,10 @@ public class WGoodsSearchAct extends BaseActivity implements ManageGoodsAdapter.
 							ManageGoodsAdapter adapter3 = new ManageGoodsAdapter(WGoodsSearchAct.this, goodsBeans1);
 							adapter3.setGoodsClickListener(WGoodsSearchAct.this);
 							goodsListRv1.setAdapter(adapter3);
+						} else {
+							goodsListRv1.setAdapter(null);
 						}
-						if (goodsBeans.size()<=0 && goodsBeans1.size()<=0){
+						if ((goodsBeans == null || goodsBeans.size()<=0) && (goodsBeans1 == null || goodsBeans1.size()<=0)){
 							errorLayout.showEmpty();
 						}else{
 							errorLayout.showSuccess();
@@ -433,6 +436,10 @@ public class WGoodsSearchAct extends BaseActivity implements ManageGoodsAdapter.
 					if (adapter != null) {
 						adapter.updateGoodsBean(goodsBean);
 					}
+					ManageGoodsAdapter adapter1 = getAdapter1();
+					if (adapter1 != null) {
+						adapter1.updateGoodsBean(goodsBean);
+					}
 				}
 
 				@Override
@@ -487,6 +494,10 @@ public class WGoodsSearchAct extends BaseActivity implements ManageGoodsAdapter.
 					ManageGoodsAdapter adapter = getAdapter();
 					if (adapter != null) {
 						adapter.updateGoodsBean(goodsBean);
+					}
+					ManageGoodsAdapter adapter1 = getAdapter1();
+					if (adapter1 != null) {
+						adapter1.updateGoodsBean(goodsBean);
 					}
 				}
 
