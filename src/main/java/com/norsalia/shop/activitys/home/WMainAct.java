@@ -295,6 +295,7 @@ public class WMainAct extends BaseActivity {
                             mHandler.sendEmptyMessage(GET_WAIMAI_BUSINESS_FAIL);
                         }
                     }else{
+                        response.close();
                         mHandler.sendEmptyMessage(GET_WAIMAI_BUSINESS_FAIL);
                     }
                 }catch (Exception e){
