@@ -1,6 +1,7 @@
 package com.norsalia.shop.activitys.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -68,14 +69,15 @@ public class WShopSettingAct extends BaseActivity {
     TextView dotTv1;
     TextView overTime;
     /**
-     * Both lists are replaced in initStatus by fixed-size Arrays.asList views. timeList keeps its
-     * previous contents when the business hours come back empty.
+     * Both lists are replaced in initStatus by fixed-size Arrays.asList views. timeList becomes
+     * empty when the business hours come back empty.
      */
     private List<String> weekList = new ArrayList<>();
     private List<String> timeList = new ArrayList<>();
     private String shopReturnStr;
     private String mealTime;
     private String noticeStr;
+    private ColorStateList eatTimeColors;
 
     @Override
     public int getLayout() {
@@ -98,6 +100,7 @@ public class WShopSettingAct extends BaseActivity {
         waiPosterLl.setOnClickListener(this);
         shopInPosterLl.setOnClickListener(this);
         shopReturnLl.setOnClickListener(this);
+        eatTimeColors = eatTime.getTextColors();
     }
 
     @Override
@@ -186,6 +189,7 @@ public class WShopSettingAct extends BaseActivity {
                         message.obj = result;
                         message.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_BUSINESS_STATE_FAIL);
                     }
                 } catch (Exception e) {
@@ -259,6 +263,8 @@ public class WShopSettingAct extends BaseActivity {
         }
         if (!TextUtils.isEmpty(result.getBusinessHours())) {
             timeList = Arrays.asList(result.getBusinessHours().split(","));
+        } else {
+            timeList = Arrays.asList();
         }
 
         // For example, "08:00-12:00,14:00-20:00" is shown in timeTv as "08:00-12:00;14:00-20:00",
@@ -270,10 +276,10 @@ public class WShopSettingAct extends BaseActivity {
         }
 
 
-        // The rows are rebuilt only when timeList is non-empty. Otherwise rows from an earlier
-        // load stay on screen.
+        // Rows from an earlier load are always removed, and rebuilt only when timeList is
+        // non-empty.
+        timeLayout.removeAllViews();
         if (timeList.size() != 0) {
-            timeLayout.removeAllViews();
             for (int i = 0; i < timeList.size(); i++) {
                 View view = getLayoutInflater().inflate(R.layout.view_time, timeLayout, false);
                 // This local timeTv shadows the field and refers to the time_tv inside the
@@ -304,8 +310,8 @@ public class WShopSettingAct extends BaseActivity {
         } else {
             businessState.setText(R.string.stop_business);
         }
-        // When the value is "未设置", the text is left as it is and only the colour changes. When the
-        // value is empty, shopReturnStr keeps its previous value.
+        // When the value is "未设置" or empty, the not-set text is shown and shopReturnStr is
+        // cleared.
         if (!TextUtils.isEmpty(result.getShopReturn())) {
             if (!TextUtils.equals("未设置", result.getShopReturn())) {
                 returnRateTv.setText(result.getShopReturn());
@@ -313,15 +319,18 @@ public class WShopSettingAct extends BaseActivity {
                 returnRateTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
             } else {
                 shopReturnStr = "";
+                returnRateTv.setText(R.string.not_set);
                 returnRateTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_34aeff));
             }
         } else {
+            shopReturnStr = "";
             returnRateTv.setText(R.string.not_set);
             returnRateTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_34aeff));
         }
         if (!TextUtils.isEmpty(result.getMakeTime())) {
             // For example, a make time of "30" is shown as "30分钟".
             eatTime.setText(result.getMakeTime() + "分钟");
+            eatTime.setTextColor(eatTimeColors);
             mealTime = result.getMakeTime();
         } else {
             eatTime.setText(R.string.not_set);
