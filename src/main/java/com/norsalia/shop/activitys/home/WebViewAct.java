@@ -52,6 +52,7 @@ public class WebViewAct extends BaseActivity {
     @Override
     public void doBusiness(Context mContext) {
         tencetTbsWebview.setWebViewClient(client);
+        tencetTbsWebview.loadUrl(mUrl);
     }
 
     @Override
