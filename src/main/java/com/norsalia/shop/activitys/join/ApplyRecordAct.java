@@ -128,9 +128,9 @@ public class ApplyRecordAct extends BaseActivity {
                 notCommitLl.setBackgroundResource(R.drawable.shape_btn_noclick_bg);
                 dealLl.setBackgroundResource(R.drawable.shape_btn_noclick_bg);
                 checkingLl.setBackgroundResource(R.drawable.shape_btn_focus_bg);
-                notCommitTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
+                notCommitTv.setTextColor(ContextCompat.getColor(this, R.color.color_34aeff));
                 dealTv.setTextColor(ContextCompat.getColor(this, R.color.color_34aeff));
-                checkingTv.setTextColor(ContextCompat.getColor(this, R.color.color_34aeff));
+                checkingTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
                 if (checkingFragment == null) {
                     checkingFragment = new CheckingFragment();
                 }
@@ -140,8 +140,8 @@ public class ApplyRecordAct extends BaseActivity {
                 notCommitLl.setBackgroundResource(R.drawable.shape_btn_noclick_bg);
                 dealLl.setBackgroundResource(R.drawable.shape_btn_focus_bg);
                 checkingLl.setBackgroundResource(R.drawable.shape_btn_noclick_bg);
-                notCommitTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
-                dealTv.setTextColor(ContextCompat.getColor(this, R.color.color_34aeff));
+                notCommitTv.setTextColor(ContextCompat.getColor(this, R.color.color_34aeff));
+                dealTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
                 checkingTv.setTextColor(ContextCompat.getColor(this, R.color.color_34aeff));
                 if (alreadyDealFragment == null) {
                     alreadyDealFragment = new AlreadyDealFragment();
