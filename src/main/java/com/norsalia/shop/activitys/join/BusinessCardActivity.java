@@ -219,6 +219,7 @@ public class BusinessCardActivity extends BaseActivity {
 
                             }
                         });
+                        myThreadPoolExecutor.shutdown();
 
                     }
                     break;
@@ -333,6 +334,7 @@ public class BusinessCardActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println(e.toString());
+                mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
             }
 
             @Override
@@ -351,6 +353,7 @@ public class BusinessCardActivity extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
