@@ -115,6 +115,7 @@ public class ChooseBankAct extends BaseActivity implements FragemtsClickListener
                 });
             }
         });
+        myThreadPoolExecutor.shutdown();
 
     }
 
