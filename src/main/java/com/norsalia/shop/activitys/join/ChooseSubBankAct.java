@@ -70,22 +70,23 @@ public class ChooseSubBankAct extends BaseActivity implements FragemtsClickListe
         // initView creates the list first.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         subBankFragment = new SubBankFragment();
+        subBankFragment.setArguments(bundle);
         fragments.add(subBankFragment);
         fragmentTransaction.add(R.id.bank_content_ll, subBankFragment);
         fragmentTransaction.commit();
         MyThreadPoolExecutor myThreadPoolExecutor = new MyThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
-        // Arguments are set and the fragment shown in a later UI-thread turn, after this
+        // The fragment is shown in a later UI-thread turn, after this
         // transaction has been committed.
         myThreadPoolExecutor.execute(new AbstractPriorityRunnable(android.R.attr.priority) {
             public void doSth() {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        subBankFragment.setArguments(bundle);
                         showOrHideFragment(subBankFragment, fragments);
                     }
                 });
             }
         });
+        myThreadPoolExecutor.shutdown();
 
     }
 
