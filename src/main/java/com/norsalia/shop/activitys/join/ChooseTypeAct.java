@@ -105,6 +105,10 @@ public class ChooseTypeAct extends BaseActivity {
      */
     private void back() {
         if (checkedFatherTypeBean != null) {
+            if (isFatherTypeDiff) {
+                mCheckedBeanMap.clear();
+                isFatherTypeDiff = false;
+            }
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putSerializable("checkTypeBeen", (Serializable) mCheckedBeanMap);
@@ -117,13 +121,12 @@ public class ChooseTypeAct extends BaseActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent e) {
-        // Acts at key release, once per press. Every other key event returns false here without
-        // being passed to super.
+        // Acts at key release, once per press. Every other key event is passed to super.
         if (e.getKeyCode() == KeyEvent.KEYCODE_BACK && e.getAction() == KeyEvent.ACTION_UP && e.getRepeatCount() == 0) {
             back();
             return true;
         }
-        return false;
+        return super.dispatchKeyEvent(e);
     }
 
     private void getTypeList(final String typeId) {
@@ -153,13 +156,14 @@ public class ChooseTypeAct extends BaseActivity {
                         msg.setData(bundle);
                         msg.sendToTarget();
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                     }
                 } catch (IOException e) {
 
-                    // An IOException while reading the body sends no message, so neither data nor
-                    // the network toast appears.
+                    // An IOException while reading the body shows the network toast.
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                 }
             }
         });
