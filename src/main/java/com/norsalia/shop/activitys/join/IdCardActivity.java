@@ -230,7 +230,7 @@ public class IdCardActivity extends BaseActivity {
         showLoading();
         // The callbacks run on an OkHttp worker thread, so results go through mHandler to reach
         // the UI thread.
-        OkHttpUtils.getInstance().doFile("http://comm.shop.example/xtwl_universal_interface/upload", path,
+        OkHttpUtils.getInstance().doFile("https://comm.shop.example/xtwl_universal_interface/upload", path,
                 new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -253,6 +253,7 @@ public class IdCardActivity extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
