@@ -158,8 +158,9 @@ public class JoinBusinessAct extends BaseActivity implements FragemtsClickListen
         // A new one-thread pool per call. Hopping to a pool thread and back posts the switch onto
         // the UI queue, so it runs after the transaction committed in doBusiness. The switch
         // itself always runs on the UI thread.
-        new MyThreadPoolExecutor(1, 1, 0L, TimeUnit.SECONDS,
-                new LinkedBlockingQueue<Runnable>()).execute(new AbstractPriorityRunnable(android.R.attr.priority) {
+        MyThreadPoolExecutor executor = new MyThreadPoolExecutor(1, 1, 0L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        executor.execute(new AbstractPriorityRunnable(android.R.attr.priority) {
             @Override
             public void doSth() {
                 runOnUiThread(new Runnable() {
@@ -170,6 +171,7 @@ public class JoinBusinessAct extends BaseActivity implements FragemtsClickListen
                 });
             }
         });
+        executor.shutdown();
     }
 
     @Override
@@ -284,6 +286,7 @@ public class JoinBusinessAct extends BaseActivity implements FragemtsClickListen
                             msg.setData(bundle);
                             msg.sendToTarget();
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
                         }
                     }
