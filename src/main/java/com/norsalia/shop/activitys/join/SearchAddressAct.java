@@ -119,6 +119,7 @@ public class SearchAddressAct extends BaseActivity implements TextWatcher {
         if (isFresh) {
             currentPage = 1;// 第一页
             poiItemsAdapter = null;
+            addressSearchRv.setAdapter(null);
         }
         // 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域（空字符串代表全国）
         query = new PoiSearch.Query(inputSearchEt.getText().toString(), "", "无锡");
@@ -141,6 +142,8 @@ public class SearchAddressAct extends BaseActivity implements TextWatcher {
             // compares against this query.
             if (TextUtils.isEmpty(inputSearchEt.getText().toString())) {
                 query = new PoiSearch.Query(inputSearchEt.getText().toString(), "", "");
+                query.setPageSize(SEARCH_RESULT_NUM);
+                query.setPageNum(currentPage);
                 poiSearch = new PoiSearch(this, query);
                 poiSearch.setBound(new PoiSearch.SearchBound(lp, SEARCH_MAX_ROUND, true));
             }
