@@ -199,6 +199,7 @@ public class ShopAddressAct extends BaseActivity implements LocationSource,
                     msg.obj = resultBean;
                     msg.sendToTarget();
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
