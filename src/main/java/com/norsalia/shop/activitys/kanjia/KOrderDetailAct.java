@@ -129,6 +129,7 @@ public class KOrderDetailAct extends BaseActivity {
     private final static String ORDER_STATUS_YIWANCHENG = "4";//已完成
     private final static String ORDER_STATUS_YIGUANBI = "5";//已关闭
     private String orderStatus;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void initParms(Bundle parms) {
@@ -391,7 +392,7 @@ public class KOrderDetailAct extends BaseActivity {
                 ticketCodeTv.setTextColor(ContextCompat.getColor(this, R.color.color_34AEFF));
                 yxqTitleTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
                 yhmTitleTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
-                yhmTitleTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
+                couponDateTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
             } else {
                 //不在有效期内
                 ticketCodeTv.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
@@ -481,7 +482,10 @@ public class KOrderDetailAct extends BaseActivity {
         // remainingTime is in seconds. For example, 3725 becomes 3,725,000 ms and first displays
         // as 01时02分05秒. Text that is not an integer throws NumberFormatException.
         long time = Long.parseLong(String.valueOf(orderBean.getRemainingTime())) * 1000;
-        new CountDownTimer(time, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Hours are not wrapped at 24. At 100 hours or more, the hour field shows three
@@ -523,6 +527,15 @@ public class KOrderDetailAct extends BaseActivity {
         super.onRestart();
         // Reloads on return to the screen, so the status shown matches the server.
         getKOrderDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
