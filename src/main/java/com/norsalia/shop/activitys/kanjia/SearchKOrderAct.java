@@ -74,6 +74,9 @@ public class SearchKOrderAct extends BaseActivity {
             case R.id.back_iv:
                 finish();
                 break;
+            case R.id.clear_iv:
+                inputSearchEt.setText("");
+                break;
             case R.id.search_iv:
                 // isEmpty rejects only zero-length text, so whitespace-only input is passed on as
                 // the order id.
