@@ -86,8 +86,10 @@ public class BackPasswordAct extends BaseActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if (s.length() > 0) {
-					getCodeTv.setTextColor(ContextCompat.getColor(BackPasswordAct.this, R.color.color_333333));
-					getCodeTv.setEnabled(true);
+					if (timer == null) {
+						getCodeTv.setTextColor(ContextCompat.getColor(BackPasswordAct.this, R.color.color_333333));
+						getCodeTv.setEnabled(true);
+					}
 					if (!checkCodeEt.getText().toString().equals("")) {
 						nextStepBt.setBackgroundResource(R.drawable.shape_btn_focus_bg);
 						nextStepBt.setEnabled(true);
@@ -117,8 +119,10 @@ public class BackPasswordAct extends BaseActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				if (s.length() > 0) {
-					getCodeTv.setTextColor(ContextCompat.getColor(BackPasswordAct.this, R.color.color_333333));
-					getCodeTv.setEnabled(true);
+					if (timer == null) {
+						getCodeTv.setTextColor(ContextCompat.getColor(BackPasswordAct.this, R.color.color_333333));
+						getCodeTv.setEnabled(true);
+					}
 					if (!phoneEt.getText().toString().equals("")) {
 						nextStepBt.setBackgroundResource(R.drawable.shape_btn_focus_bg);
 						nextStepBt.setEnabled(true);
@@ -184,7 +188,13 @@ public class BackPasswordAct extends BaseActivity {
 			@Override
 			public void onResponse(Call call, Response response) throws IOException {
 				if (response.isSuccessful()) {
-					String result = response.body().string();
+					String result;
+					try {
+						result = response.body().string();
+					} catch (IOException e) {
+						mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
+						return;
+					}
 					if (!TextUtils.isEmpty(result)) {
 						ResultBean bean = JSON.parseObject(result, ResultBean.class);
 						Message message = mHandler.obtainMessage();
@@ -195,6 +205,7 @@ public class BackPasswordAct extends BaseActivity {
 						mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
 					}
 				} else {
+					response.body().close();
 					mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
 				}
 			}
@@ -311,10 +322,12 @@ public class BackPasswordAct extends BaseActivity {
 						message.obj = bean;
 						mHandler.sendMessage(message);
 					} else {
+						response.body().close();
 						mHandler.sendEmptyMessage(10001);
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(10001);
 				}
 			}
 		});
