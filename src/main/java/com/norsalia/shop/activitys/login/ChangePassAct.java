@@ -161,6 +161,7 @@ public class ChangePassAct extends BaseActivity {
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					mHandler.sendEmptyMessage(10001);
 				}
 			}
 		});
