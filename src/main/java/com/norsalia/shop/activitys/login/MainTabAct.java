@@ -67,21 +67,24 @@ public class MainTabAct extends BaseActivity {
     public void doBusiness(Context mContext) {
         fragments = new ArrayList<>();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ordersFragment = (OrdersFragment) getSupportFragmentManager().findFragmentByTag("tab_orders");
         if (ordersFragment == null) {
             ordersFragment = new OrdersFragment();
-            fragments.add(ordersFragment);
-            ft.add(R.id.main_content_ll, ordersFragment);
+            ft.add(R.id.main_content_ll, ordersFragment, "tab_orders");
         }
+        fragments.add(ordersFragment);
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("tab_home");
         if (homeFragment == null) {
             homeFragment = new HomeFragment();
-            fragments.add(homeFragment);
-            ft.add(R.id.main_content_ll, homeFragment);
+            ft.add(R.id.main_content_ll, homeFragment, "tab_home");
         }
+        fragments.add(homeFragment);
+        styleFragment = (StyleFragment) getSupportFragmentManager().findFragmentByTag("tab_style");
         if (styleFragment == null) {
             styleFragment = new StyleFragment();
-            fragments.add(styleFragment);
-            ft.add(R.id.main_content_ll, styleFragment);
+            ft.add(R.id.main_content_ll, styleFragment, "tab_style");
         }
+        fragments.add(styleFragment);
         ft.commit();
         showOrHideFragment(homeFragment,fragments);
         initTabItem();
