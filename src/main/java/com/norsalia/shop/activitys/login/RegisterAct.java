@@ -118,6 +118,8 @@ public class RegisterAct extends BaseActivity {
     //自定义定时器
     private MyCountDownTimer timer;
 
+    private boolean destroyed;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -319,6 +321,7 @@ public class RegisterAct extends BaseActivity {
                         message.obj = code;
                         mHandler.sendMessage(message);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(GET_SMS_FAIL);
                     }
                 } catch (IOException e) {
@@ -385,6 +388,7 @@ public class RegisterAct extends BaseActivity {
                         mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
                     }
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
                 }
             }
@@ -418,6 +422,7 @@ public class RegisterAct extends BaseActivity {
                         message.obj = code;
                         mHandler.sendMessage(message);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(REGIST_FAIL);
                     }
                 } catch (IOException e) {
@@ -433,6 +438,9 @@ public class RegisterAct extends BaseActivity {
      * 开始倒计时
      */
     private void startTimer() {
+        if (destroyed) {
+            return;
+        }
         getCodeTv.setEnabled(false);
         getCodeTv.setTextColor(ContextCompat.getColor(RegisterAct.this, R.color.color_999999));
         if (timer == null) {
@@ -455,6 +463,7 @@ public class RegisterAct extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         cancelTimer();
     }
 
