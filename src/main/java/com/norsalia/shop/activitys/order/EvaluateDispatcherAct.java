@@ -212,6 +212,7 @@ public class EvaluateDispatcherAct extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println(e.toString());
+                mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
             }
 
             @Override
@@ -229,6 +230,7 @@ public class EvaluateDispatcherAct extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
