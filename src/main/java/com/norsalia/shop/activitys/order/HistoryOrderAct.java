@@ -91,8 +91,9 @@ public class HistoryOrderAct extends BaseActivity{
                         toast(bean.getResultdesc());
                     }
                     break;
-                // Sent both by onFailure and by non-2xx responses.
+                // Sent by onFailure, by non-2xx responses and by body read failures.
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }
@@ -192,7 +193,7 @@ public class HistoryOrderAct extends BaseActivity{
             // An end date picked alone is still sent as startTime.
             map.put("startTime", endStr);
         }
-        // The loading indicator is hidden when DETAIL_SUCCESS is handled.
+        // The loading indicator is hidden when DETAIL_SUCCESS or 10001 is handled.
         showLoading();
         OkHttpUtils.getInstance().doPost("http://read.shop.example/read_interface/cmd/", "shoporder", "historyStatistics", map,
                 new okhttp3.Callback() {
@@ -214,12 +215,14 @@ public class HistoryOrderAct extends BaseActivity{
                                 msg.obj = bean;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
-                            // A read failure is only logged, and no message is posted to the
-                            // handler.
+                            // A read failure is logged and reported to the handler as a network
+                            // error.
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
