@@ -120,6 +120,7 @@ public class OrderAfterAct extends BaseActivity{
                         mHandler.sendEmptyMessage(GET_ORDER_AFTER_FAIL);
                     }
                 }else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(GET_ORDER_AFTER_FAIL);
                 }
             }
