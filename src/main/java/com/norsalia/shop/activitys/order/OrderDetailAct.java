@@ -401,6 +401,7 @@ public class OrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                 }
             }
@@ -535,6 +536,7 @@ public class OrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_ORDERDETAIL_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_ORDERDETAIL_FAIL);
                 }
             }
@@ -991,6 +993,7 @@ public class OrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                 }
             }
@@ -1025,6 +1028,7 @@ public class OrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(ACCEPT_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(ACCEPT_ORDER_FAIL);
                 }
             }
@@ -1061,6 +1065,7 @@ public class OrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                 }
             }
@@ -1093,6 +1098,7 @@ public class OrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_FAIL);
                 }
             }
@@ -1126,6 +1132,7 @@ public class OrderDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                 }
             }
@@ -1139,7 +1146,7 @@ public class OrderDetailAct extends BaseActivity {
             Bundle bundle = data.getExtras();
             PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
             PrintTools printTools = new PrintTools();
-            printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService, Integer.parseInt(TextUtils.isEmpty(printDataBean.getPrintTimes()) ? "0" : printDataBean.getPrintTimes()), mHandler, 1);
+            printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService, Integer.parseInt(TextUtils.isEmpty(printDataBean.getPrintTimes()) ? "2" : printDataBean.getPrintTimes()), mHandler, 1);
         }
     }
 }
