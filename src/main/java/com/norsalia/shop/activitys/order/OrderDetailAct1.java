@@ -587,7 +587,7 @@ public class OrderDetailAct1 extends BaseActivity {
                 String strby = "该订单活动中商家承担的补贴金额之和。包括满减、折扣、满免配送费、新用户立减、配送费优惠、商家代金券、下单返佣及红包券补贴8种类型活动。" +
                         "\n本笔订单中商家承担的活动成本 =￥" + orderDetailBean.getZkShopAmount1() + "+￥" + orderDetailBean.getZkShopAmount2() + "+￥" + orderDetailBean.getMjShopAmount() + "+￥" + orderDetailBean.getMyfShopAmount() + "+￥" +
                         orderDetailBean.getYfyhShopAmount() + "+￥" + orderDetailBean.getXyhShopAmount() + "+￥" + orderDetailBean.getShopYhqAmount() + "+￥"
-                        + orderDetailBean.getRewardAmount() + "+￥" + orderDetailBean.getRewardAmount() + "+￥" + orderDetailBean.getHbqShopAmount() + "=￥"
+                        + orderDetailBean.getRewardAmount() + "+￥" + orderDetailBean.getHbqShopAmount() + "=￥"
                         + orderDetailBean.getActivityAmount() + ",计算明细见下:";
                 String strPt1 = "";
                 String strShop2 = "";
@@ -1572,6 +1572,9 @@ public class OrderDetailAct1 extends BaseActivity {
 
         List<OrderDetailResult.OrderDetailBean.DetailActivityBean> activitiyBeanList =
                 orderDetailBean.getActivities();
+        if (activitiyBeanList == null) {
+            activitiyBeanList = new ArrayList<>();
+        }
         // 添加优惠券显示
         if (!TextUtils.isEmpty(orderDetailBean.getCouponAmount())) {
             OrderDetailResult.OrderDetailBean.DetailActivityBean detailActivityBean = new OrderDetailResult.OrderDetailBean.DetailActivityBean();
@@ -2300,7 +2303,7 @@ public class OrderDetailAct1 extends BaseActivity {
             PrintTools printTools = new PrintTools();
             printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService,
                     Integer.parseInt(TextUtils.isEmpty(printDataBean.getPrintTimes()) ?
-                            "0" : printDataBean.getPrintTimes()),
+                            "2" : printDataBean.getPrintTimes()),
                     mHandler, 1);
         }
     }
