@@ -225,6 +225,8 @@ public class OrderManageAct extends BaseActivity {
                         msg.obj = JSON.parseObject(jsonString, OrdersCountResult.class);
                         msg.sendToTarget();
                     }
+                } else {
+                    response.body().close();
                 }
             }
         });
