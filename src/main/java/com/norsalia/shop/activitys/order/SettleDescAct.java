@@ -39,16 +39,22 @@ public class SettleDescAct extends BaseActivity
         public void handleMessage(Message message) {
             super.handleMessage(message);
             switch (message.what) {
-                // 10001 is the failure code sent by both failure paths in getData().
+                // 10001 is the failure code sent by every failure path in getData().
                 case 10001:
                     toast(R.string.bad_network);
                     break;
                 case DETAIL_SUCCESS:
                     SettleResultBean settleResultBean = (SettleResultBean) message.obj;
+                    if (settleResultBean == null) {
+                        toast(R.string.bad_network);
+                        break;
+                    }
                     // Only resultcode "0" sets the text. Any other code shows the server's
                     // resultdesc as a toast instead.
                     if ("0".equals(settleResultBean.getResultcode())) {
-                        desc.setText(settleResultBean.getResult().getSettleDescription());
+                        if (settleResultBean.getResult() != null) {
+                            desc.setText(settleResultBean.getResult().getSettleDescription());
+                        }
                     } else {
                         toast(settleResultBean.getResultdesc());
                     }
@@ -108,10 +114,12 @@ public class SettleDescAct extends BaseActivity
                         msg.obj = data;
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
