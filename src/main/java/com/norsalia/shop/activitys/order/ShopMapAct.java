@@ -44,8 +44,10 @@ import com.norsalia.shop.ui.ActionSheetDialog;
 import com.norsalia.shop.ui.NoticeDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 地图导航
@@ -195,11 +197,11 @@ public class ShopMapAct extends BaseActivity implements LocationSource, AMapLoca
      */
     private String setDistance(double distance) {
         String result;
-        DecimalFormat decimalFormat = new DecimalFormat("0.0 ");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0 ", DecimalFormatSymbols.getInstance(Locale.US));
         distance = distance / 1000;
         double tempResult = Double.parseDouble(decimalFormat.format(distance));
-        if (tempResult < 0.1) {
-            tempResult = tempResult * 1000;
+        if (distance < 0.1) {
+            tempResult = distance * 1000;
             tempResult = Double.parseDouble(decimalFormat.format(tempResult));
             result = tempResult + "m";
         } else {
@@ -344,6 +346,25 @@ public class ShopMapAct extends BaseActivity implements LocationSource, AMapLoca
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapView.onDestroy();
+        deactivate();
+    }
+
+    @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         // Fixes are ignored once deactivate() has cleared mListener. The inner null check repeats
         // the outer one, so the else branch handles only a non-zero error code.
@@ -478,7 +499,7 @@ public class ShopMapAct extends BaseActivity implements LocationSource, AMapLoca
                 Math.cos(radLat1) * Math.cos(radLat2)
                         * Math.pow(Math.sin(b / 2), 2)));
         s = s * EARTH_RADIUS;
-        s = Math.round(s * 10000d) / 10000;
+        s = Math.round(s * 10000d) / 10000d;
         return s;
     }
 
