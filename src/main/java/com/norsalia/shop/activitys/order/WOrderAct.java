@@ -322,6 +322,8 @@ public class WOrderAct extends BaseActivity {
                         msg.obj = JSON.parseObject(result, OrdersCountResult.class);
                         msg.sendToTarget();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
