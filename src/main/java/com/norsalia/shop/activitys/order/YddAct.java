@@ -168,6 +168,8 @@ public class YddAct extends BaseActivity {
                         obtain.obj = JSON.parseObject(body, OrdersCountResult.class);
                         obtain.sendToTarget();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
