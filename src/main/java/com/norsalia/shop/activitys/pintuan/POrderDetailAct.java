@@ -331,6 +331,7 @@ public class POrderDetailAct extends BaseActivity {
     private View noticeView;
     private int notDelivery = 0;//待发货数量
     private int refundNum = 0;
+    private CountDownTimer detailTimer;
 
     @Override
     public void initParms(Bundle parms) {
@@ -546,7 +547,7 @@ public class POrderDetailAct extends BaseActivity {
             public void success(String result) {
                 PrintDataResult resultBean = JSON.parseObject(result, PrintDataResult.class);
                 if (resultBean == null || resultBean.getResult() == null) {
-                    toast(resultBean.getResultdesc());
+                    toast(resultBean != null ? resultBean.getResultdesc() : "获取打印数据失败");
                 } else {
                     print(resultBean.getResult());
                 }
@@ -636,7 +637,7 @@ public class POrderDetailAct extends BaseActivity {
                     Bundle bundle = data.getExtras();
                     PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                     PrintTools printTools = new PrintTools();
-                    printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService, Integer.parseInt(TextUtils.isEmpty(printDataBean.getPrintTimes()) ? "0" : printDataBean.getPrintTimes()), mHandler, 2);
+                    printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService, Integer.parseInt(TextUtils.isEmpty(printDataBean.getPrintTimes()) ? "2" : printDataBean.getPrintTimes()), mHandler, 2);
                     break;
             }
         }
@@ -883,9 +884,9 @@ public class POrderDetailAct extends BaseActivity {
             ptbtLl.setVisibility(View.GONE);
         }
         sjflValueTv.setText("￥" + bean.getShareAmount());
-        if (Double.parseDouble(bean.getShopSubsidyTzmd()) > 0) {
+        if (parseAmount(bean.getShopSubsidyTzmd()) > 0) {
             hdcbLl.setVisibility(View.VISIBLE);
-            hdcbTv.setText("-¥" + bean.getGoodsAmount());
+            hdcbTv.setText("-¥" + bean.getShopSubsidyTzmd());
             freeFlagTv.setVisibility(View.VISIBLE);
         } else {
             hdcbLl.setVisibility(View.GONE);
@@ -898,7 +899,7 @@ public class POrderDetailAct extends BaseActivity {
             ptcjsjLl.setVisibility(View.VISIBLE);
             ptcjsjTv.setText(bean.getGroupAddTime());
         }
-        final double jmje = Double.parseDouble(bean.getPlatformSubsidyYhq());
+        final double jmje = parseAmount(bean.getPlatformSubsidyYhq());
         if (jmje > 0) {
             yhLl.setVisibility(View.VISIBLE);
             ishaveyhTv.setVisibility(View.GONE);
@@ -1099,7 +1100,7 @@ public class POrderDetailAct extends BaseActivity {
                 dtkTitleView.setVisibility(View.GONE);
                 DfhTitleView.setVisibility(View.GONE);
                 commonTitleView.setVisibility(View.VISIBLE);
-                commonCodeTv.setText(bean.getTimeStr());
+                orderCommonTv.setText(bean.getTimeStr());
                 commonStatusTv.setText(pinTuanOrderType.getTypeName());
                 commonStatusTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
                 btnsLl.setVisibility(View.VISIBLE);
@@ -1160,8 +1161,12 @@ public class POrderDetailAct extends BaseActivity {
     }
 
     private void startCountDown(TextView textView, int time, final String fontTxt) {
+        if (detailTimer != null) {
+            detailTimer.cancel();
+            detailTimer = null;
+        }
         if (time > 0) {
-            CountDownTimer downTimer = new CountDownTimer(Long.parseLong(String.valueOf(time)) * 1000, 1000) {
+            detailTimer = new CountDownTimer(Long.parseLong(String.valueOf(time)) * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long hour = millisUntilFinished / (1000 * 60 * 60);
@@ -1187,7 +1192,7 @@ public class POrderDetailAct extends BaseActivity {
                     textView.setText(fontTxt + "00时00分00秒");
                 }
             };
-            downTimer.start();
+            detailTimer.start();
         } else {
             toast("倒计时数据小于0");
         }
@@ -1424,6 +1429,19 @@ public class POrderDetailAct extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
         getPOrderDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (detailTimer != null) {
+            detailTimer.cancel();
+            detailTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    private double parseAmount(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Double.parseDouble(value);
     }
 
     private void showNoticePopwindow(View view, String content) {
