@@ -286,6 +286,10 @@ public class SendOrderPage extends BaseActivity {
 			@Override
 			public void success(String json) {
 				LogisticsCompanyListResult bean = JSON.parseObject(json, LogisticsCompanyListResult.class);
+				if (bean == null || bean.getResult() == null || bean.getResult().getList() == null) {
+					toast("获取物流公司失败");
+					return;
+				}
 				logisticsCompanys = bean.getResult().getList();
 				logisticsCompanys.add(0,OTHER_STR);
 				showChooseLogisticDialog();
