@@ -170,6 +170,7 @@ public class DeviceListActivity extends BaseActivity {
             case R.id.button_scan:
                 // Cleared first so devices from the previous scan are not listed again.
                 otherDevices.clear();
+                otherDeviceListAdapter.notifyDataSetChanged();
                 doDiscovery();
                 break;
         }
@@ -182,6 +183,7 @@ public class DeviceListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 otherDevices.clear();
+                otherDeviceListAdapter.notifyDataSetChanged();
                 doDiscovery();
             }
         });
@@ -275,6 +277,7 @@ public class DeviceListActivity extends BaseActivity {
                     switch (msg.arg1) {
                         // connected
                         case 3:
+                            hideLoading();
                             // Stored in MainDrawerLayout's static field, which outlives this
                             // activity.
                             MainDrawerLayout.mService = mService;
@@ -350,11 +353,13 @@ public class DeviceListActivity extends BaseActivity {
      * any earlier file. Errors are only printed, and the caller goes on as if the save worked.
      */
     protected void saveParce(BluetoothDevice parcelable) {
+        FileOutputStream fOut = null;
+        Parcel p = null;
         try {
             String fileName = TAG;
-            FileOutputStream fOut = getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
+            fOut = getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
             BufferedOutputStream bos = new BufferedOutputStream(fOut);
-            Parcel p = Parcel.obtain();
+            p = Parcel.obtain();
             // Written with writeParcelable, so a reader has to use readParcelable on the
             // unmarshalled bytes.
             p.writeParcelable(parcelable, 0);
@@ -365,6 +370,16 @@ public class DeviceListActivity extends BaseActivity {
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.recycle();
+            }
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
