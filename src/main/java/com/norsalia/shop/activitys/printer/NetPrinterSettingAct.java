@@ -62,9 +62,15 @@ public class NetPrinterSettingAct extends BaseActivity {
                     toast("端口号不能为空");
                     return;
                 }
-                // Integer.parseInt throws on non-empty text that is not a decimal integer. For
+                // Text that is not a decimal integer, or too long for an int, counts as 0. For
                 // example, "9100" passes, while "0" and "70000" are rejected with the range toast.
-                if (Integer.parseInt(ipPortTv.getText().toString()) < 1 || Integer.parseInt(ipPortTv.getText().toString()) > 65535) {
+                int port;
+                try {
+                    port = Integer.parseInt(ipPortTv.getText().toString());
+                } catch (NumberFormatException e) {
+                    port = 0;
+                }
+                if (port < 1 || port > 65535) {
                     toast("端口号超出范围，范围为1~65535");
                     return;
                 }
