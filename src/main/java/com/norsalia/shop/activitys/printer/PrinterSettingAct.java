@@ -228,6 +228,9 @@ public class PrinterSettingAct extends BaseActivity {
         switchBtn.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                if (printerInfoBean != null && isChecked == TextUtils.equals("1", printerInfoBean.getIsAutoWrefund())) {
+                    return;
+                }
                 updatePrinterInfo();
             }
         });
@@ -288,10 +291,10 @@ public class PrinterSettingAct extends BaseActivity {
                                 updatePrinterInfo();
                                 break;
                             case 2:
-                                printerType = 2;
                                 if (TextUtils.isEmpty(ipAddress) || TextUtils.isEmpty(ipPort)) {
                                     toast("请先设置网络打印机信息");
                                 } else {
+                                    printerType = 2;
                                     updatePrinterInfo();
                                 }
                                 break;
@@ -333,7 +336,13 @@ public class PrinterSettingAct extends BaseActivity {
             noticeWithEditDialog.setDialogBtnClick(new NoticeWithEditDialog.DialogBtnClickListener() {
                         @Override
                         public void sureBtn(String content) {
-                            if (Integer.parseInt(content) > 0 && Integer.parseInt(content) < 10) {
+                            int times;
+                            try {
+                                times = Integer.parseInt(content);
+                            } catch (NumberFormatException e) {
+                                times = 0;
+                            }
+                            if (times > 0 && times < 10) {
                                 printTimesTv.setText(content);
                                 updatePrinterInfo();
                             } else {
@@ -376,6 +385,7 @@ public class PrinterSettingAct extends BaseActivity {
                                 mHandler.sendEmptyMessage(GET_FAIL);
                             }
                         } else {
+                            response.body().close();
                             mHandler.sendEmptyMessage(GET_FAIL);
                         }
                     }
@@ -415,6 +425,7 @@ public class PrinterSettingAct extends BaseActivity {
                                 mHandler.sendEmptyMessage(UPDATE_FAIL);
                             }
                         } else {
+                            response.body().close();
                             mHandler.sendEmptyMessage(UPDATE_FAIL);
                         }
                     }
