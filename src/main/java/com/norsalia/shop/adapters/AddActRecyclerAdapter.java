@@ -1,6 +1,7 @@
 package com.norsalia.shop.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.ContextCompat;
@@ -33,12 +34,14 @@ public class AddActRecyclerAdapter extends RecyclerView.Adapter<AddActRecyclerAd
         private TextView name;
         private ImageView icon;
         private Button add;
+        private ColorStateList addTextColors;
 
         private MyViewHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name_tv);
             icon = itemView.findViewById(R.id.icon_iv);
             add = itemView.findViewById(R.id.add_act_bt);
+            addTextColors = add.getTextColors();
         }
     }
 
@@ -73,6 +76,7 @@ public class AddActRecyclerAdapter extends RecyclerView.Adapter<AddActRecyclerAd
             holder.add.setBackgroundResource(R.drawable.shape_btn_focus_bg);
             holder.add.setEnabled(true);
             holder.add.setText(R.string.new_add_act);
+            holder.add.setTextColor(holder.addTextColors);
         }
         // A new listener replaces the old one on every bind, so a recycled row sends the bean at
         // the position it was last bound to.
