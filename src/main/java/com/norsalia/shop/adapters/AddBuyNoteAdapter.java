@@ -34,6 +34,8 @@ public class AddBuyNoteAdapter extends RecyclerView.Adapter<AddBuyNoteAdapter.Ty
         TextView delImg;
         EditText contentEt;
         EditText titleEt;
+        TextWatcher titleWatcher;
+        TextWatcher contentWatcher;
 
         public TypeViewHolder(View itemView) {
             super(itemView);
@@ -59,6 +61,12 @@ public class AddBuyNoteAdapter extends RecyclerView.Adapter<AddBuyNoteAdapter.Ty
     @Override
     public void onBindViewHolder(final TypeViewHolder holder, int position) {
         final BuyBean typeBean = mTypeBeen.get(position);
+        if (holder.titleWatcher != null) {
+            holder.titleEt.removeTextChangedListener(holder.titleWatcher);
+        }
+        if (holder.contentWatcher != null) {
+            holder.contentEt.removeTextChangedListener(holder.contentWatcher);
+        }
         // A null or empty value clears the field, so a recycled row does not keep the previous
         // note's text.
         if (!TextUtils.isEmpty(typeBean.getTitle())) {
@@ -71,7 +79,7 @@ public class AddBuyNoteAdapter extends RecyclerView.Adapter<AddBuyNoteAdapter.Ty
         } else {
             holder.contentEt.setText("");
         }
-        holder.titleEt.addTextChangedListener(new TextWatcher() {
+        holder.titleEt.addTextChangedListener(holder.titleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -79,18 +87,15 @@ public class AddBuyNoteAdapter extends RecyclerView.Adapter<AddBuyNoteAdapter.Ty
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty text is never written back. Typing "ab" and then deleting both characters
-                // leaves the title as "a".
-                if (charSequence.length() != 0) {
-                    typeBean.setTitle(String.valueOf(charSequence));
-                }
+                // Every change is written back, including an empty field.
+                typeBean.setTitle(String.valueOf(charSequence));
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
             }
         });
-        holder.contentEt.addTextChangedListener(new TextWatcher() {
+        holder.contentEt.addTextChangedListener(holder.contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -98,9 +103,7 @@ public class AddBuyNoteAdapter extends RecyclerView.Adapter<AddBuyNoteAdapter.Ty
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() != 0) {
-                    typeBean.setContent(String.valueOf(charSequence));
-                }
+                typeBean.setContent(String.valueOf(charSequence));
             }
 
             @Override
