@@ -69,7 +69,7 @@ public class ApprisePicAdapter extends RecyclerView.Adapter<ApprisePicAdapter.My
         final List<LocalMedia> selectList = new ArrayList<>();
         for (int i = 0; i < pictureList.size(); i++) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath(Tools.getOriginalImgUrl(pictureList.get(i).getPicture()));
+            localMedia.setPath(Tools.getOriginalImgUrl(pictureList.get(i).getPicture() == null ? pictureList.get(i).getPicture1() : pictureList.get(i).getPicture()));
             selectList.add(localMedia);
         }
 
