@@ -142,6 +142,9 @@ public class AppriseRecyclerAdapter extends RecyclerView.Adapter<AppriseRecycler
                     // The position is read at click time, so rows inserted since the last bind are
                     // accounted for.
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     UserAppriseBean bean = userAppriseBeans.get(position);
                     if (mOnReplyClickListener != null) {
                         mOnReplyClickListener.onReplyClick(position, bean);
@@ -193,6 +196,9 @@ public class AppriseRecyclerAdapter extends RecyclerView.Adapter<AppriseRecycler
 
                 }
             });
+        } else {
+            holder.content.setText("");
+            holder.open_tv.setVisibility(View.GONE);
         }
         holder.open_tv.setOnClickListener(new View.OnClickListener() {
             @Override
