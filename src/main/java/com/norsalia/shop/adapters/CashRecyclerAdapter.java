@@ -136,6 +136,7 @@ public class CashRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             applyRecordHolder.dateTv.setVisibility(View.VISIBLE);
             applyRecordHolder.dateTv.setText(auditBean.getShowEndTime() + " 自动下架");
             applyRecordHolder.deleteBtn.setVisibility(View.GONE);
+            applyRecordHolder.upDownBtn.setVisibility(View.VISIBLE);
             applyRecordHolder.upDownBtn.setText("下架");
             applyRecordHolder.but_cancel_auto_up_frame.setVisibility(View.INVISIBLE);
             applyRecordHolder.tv_auto_up_frame.setVisibility(View.INVISIBLE);
@@ -152,7 +153,7 @@ public class CashRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 applyRecordHolder.tv_auto_up_frame.setVisibility(View.INVISIBLE);
 
             }else {
-                applyRecordHolder.upDownBtn.setVisibility(View.GONE);
+                applyRecordHolder.upDownBtn.setVisibility(View.VISIBLE);
                 applyRecordHolder.deleteBtn.setVisibility(View.VISIBLE);
                 applyRecordHolder.upDownBtn.setText("上架");
                 applyRecordHolder.but_cancel_auto_up_frame.setVisibility(View.INVISIBLE);
@@ -351,6 +352,7 @@ public class CashRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
@@ -388,6 +390,7 @@ public class CashRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
