@@ -42,6 +42,7 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.date.setText(ChooseDateDialog.dateBeens.get(position).getDate());
+        holder.checkBox.setOnCheckedChangeListener(null);
         if(ChooseDateDialog.dateBeens.get(position).isCheck()){
             holder.checkBox.setChecked(true);
         }else {
