@@ -42,6 +42,7 @@ public class DateAdapter1 extends RecyclerView.Adapter<DateAdapter1.MyViewHolder
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.date.setText(AddSellTimeDialog.dateBeens.get(position).getDate());
+        holder.checkBox.setOnCheckedChangeListener(null);
         if(AddSellTimeDialog.dateBeens.get(position).isCheck()){
             holder.checkBox.setChecked(true);
         }else {
