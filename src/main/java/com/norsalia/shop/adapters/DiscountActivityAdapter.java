@@ -135,7 +135,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (!TextUtils.isEmpty(goodsBean.getDisDesc())) {
                         discountText.setText(goodsBean.getDisDesc());
                     } else {
-                        discountText.setText("--");
+                        discountText.setHint("--");
                     }
                     if (!TextUtils.isEmpty(goodsBean.getDisPrice())) {
                         discountPrice.setText(goodsBean.getDisPrice());
@@ -407,6 +407,10 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                             discountText.setText(s);
                             discountText.setSelection(s.length());
                         } else {
+                            if (s.toString().equals(".")) {
+                                discountPrice.setText("");
+                                return;
+                            }
                             // A trailing dot still parses, since "8." gives 8.0. A non-numeric
                             // price on the bean throws NumberFormatException.
                             double price = (Double.valueOf(String.valueOf(s)) * Double.valueOf(goodsBean.getPrice())) / 10;
