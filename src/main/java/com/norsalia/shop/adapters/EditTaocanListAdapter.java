@@ -141,6 +141,9 @@ public class EditTaocanListAdapter extends SectioningAdapter {
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
 
                     int sectionIndex = getSectionForAdapterPosition(position);
                     int itemIndex = getPositionOfItemInSection(sectionIndex, position);
@@ -167,6 +170,9 @@ public class EditTaocanListAdapter extends SectioningAdapter {
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position < 0) {
+                        return;
+                    }
 
                     int sectionIndex = getSectionForAdapterPosition(position);
                     int itemIndex = getPositionOfItemInSection(sectionIndex, position);
@@ -192,6 +198,9 @@ public class EditTaocanListAdapter extends SectioningAdapter {
                         list1.remove(itemIndex);
                         if (list1.size() > 0) {
                             notifySectionItemRemoved(sectionIndex, itemIndex);
+                            if (itemIndex == list1.size()) {
+                                notifySectionItemChanged(sectionIndex, itemIndex - 1);
+                            }
                         } else {
                             list.remove(sectionIndex);
                             notifySectionRemoved(sectionIndex);
