@@ -115,9 +115,9 @@ public class GoodsRecycleAdapter extends RecyclerView.Adapter<GoodsRecycleAdapte
 
             holder.oldPriceLayout.setVisibility(View.VISIBLE);
             holder.oldPriceTv.setText(oldPrice);
-            // Replaces all of the paint's flags with strike-through alone, as the holder
-            // constructor also does.
-            holder.oldPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the paint's existing flags, as the holder constructor
+            // also does.
+            holder.oldPriceTv.getPaint().setFlags(holder.oldPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         Tools.loadImg(mContext, Tools.getPngUrl(bean.getPicture()), holder.goodIv);
         // The tag holds the position this row had at bind time.
@@ -320,7 +320,7 @@ public class GoodsRecycleAdapter extends RecyclerView.Adapter<GoodsRecycleAdapte
 
             // Strike-through is applied once per holder. The discount branch applies it again on
             // bind.
-            oldPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldPriceTv.setPaintFlags(oldPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
