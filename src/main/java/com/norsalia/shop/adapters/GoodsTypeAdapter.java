@@ -103,6 +103,7 @@ public class GoodsTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
                     typeId = typeBean.getTypeId();
+                    checkedPos = pos;
                     notifyDataSetChanged();
 
                     // The listener runs after the redraw is requested and receives the item at the
