@@ -84,6 +84,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         vh.tvDuration.setVisibility(View.GONE);
         if (position == list.size()) {
             // The add cell.
+            Glide.with(mContext).clear(vh.fiv);
             vh.fiv.setImageResource(R.drawable.ic_add);
             vh.llDel.setVisibility(View.GONE);
             vh.relZhutu.setVisibility(View.GONE);
