@@ -78,7 +78,7 @@ public class GroupSettleListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             itemViewHolder.dateTotalTv.setText(mSettlementBean.getStartYear() + "（" + mSettlementBean
                     .getStartTime() + "-" + mSettlementBean.getEndTime() + "）   共" + orderQuantity + "张券");
             itemViewHolder.totalMoneyTv.setText(mContext.getString(R.string.rmb_str) + (
-                    TextUtils.isEmpty(mSettlementBean.getTotalAmount()) ? "0.0" : mSettlementBean
+                    TextUtils.isEmpty(mSettlementBean.getActualAmount()) ? "0.0" : mSettlementBean
                             .getActualAmount()));
 
             // Inflated with no parent because it is only attached afterwards through
@@ -111,6 +111,7 @@ public class GroupSettleListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 reasonLl.setVisibility(View.GONE);
             }
 
+            itemViewHolder.infoLl.removeAllViews();
             itemViewHolder.infoLl.addItem(inflate);
             // Set on every bind because the holder is reused. The new listener replaces the one
             // left by the previous row.
