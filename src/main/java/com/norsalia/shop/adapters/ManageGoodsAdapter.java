@@ -170,10 +170,14 @@ public class ManageGoodsAdapter extends RecyclerView.Adapter<ManageGoodsAdapter.
         }
         if (!TextUtils.isEmpty(typeBean.getLikeCount())) { //赞
             holder.likeNum.setText("赞 " + typeBean.getLikeCount());
+        } else {
+            holder.likeNum.setText("");
         }
 
         if (!TextUtils.isEmpty(typeBean.getDislikeCount())) { //踩
             holder.dislikeNum.setText("踩 " + typeBean.getDislikeCount());
+        } else {
+            holder.dislikeNum.setText("");
         }
 
         // The sale count arrives as a string, so a non-numeric value throws NumberFormatException.
@@ -368,6 +372,8 @@ public class ManageGoodsAdapter extends RecyclerView.Adapter<ManageGoodsAdapter.
                 holder.tv_Bidian.setText("设为必点");
             }
         } else {
+            holder.upDownBtn.setText("上架");
+            holder.tuijianBtn.setVisibility(View.GONE);
             holder.img_Downgoods.setImageResource(R.drawable.shangjia);
             holder.isRecommendTv.setVisibility(View.GONE);
             holder.lin_Bidian.setVisibility(View.GONE);
@@ -438,6 +444,14 @@ public class ManageGoodsAdapter extends RecyclerView.Adapter<ManageGoodsAdapter.
                 }
             }
         });
+
+        if (typeBean.getState() == 0) {
+            holder.lin_Show_More.setVisibility(View.GONE);
+            holder.img_Zk.setImageResource(R.drawable.jtou3);
+        } else {
+            holder.lin_Show_More.setVisibility(View.VISIBLE);
+            holder.img_Zk.setImageResource(R.drawable.jtou2);
+        }
 
         // Toggles the bean's state between 0 and 1, and any non-zero value counts as expanded and
         // flips to 0. Only this holder's views change, and the adapter is not notified.
