@@ -57,7 +57,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (mMessageType) {
             case 1:
                 itemView = LayoutInflater.from(context).inflate(R.layout.view_message, parent, false);
-                vh = new HdxxViewHolder(itemView);
+                vh = new TzxxViewHolder(itemView);
                 break;
             case 2:
                 itemView = LayoutInflater.from(context).inflate(R.layout.view_message, parent, false);
