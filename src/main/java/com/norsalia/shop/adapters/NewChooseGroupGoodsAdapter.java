@@ -143,6 +143,9 @@ public class NewChooseGroupGoodsAdapter extends RecyclerView.Adapter<NewChooseGr
                     // The position is read at click time rather than at bind, so it follows
                     // inserts and removals.
                     int adapterPosition=getAdapterPosition();
+                    if(adapterPosition==RecyclerView.NO_POSITION){
+                        return;
+                    }
                     TChooseGoodsBean goods=list.get(adapterPosition);
                     if(choosedGoodsMap.containsKey(goods)){
                         choosedGoodsMap.remove(goods);
