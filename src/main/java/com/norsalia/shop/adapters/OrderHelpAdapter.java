@@ -54,7 +54,9 @@ public class OrderHelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Shop types 3, 4, 17 and 18 show the total amount, or hide returnTv when there is
             // none. Types 5, 6 and 19 show the score with its label and unit. Other types leave
-            // returnTv as it is.
+            // returnTv visible and empty.
+            tzxxViewHolder.returnTv.setVisibility(View.VISIBLE);
+            tzxxViewHolder.returnTv.setText("");
             if(messageBean.getShopType()!=null) {
                 if (TextUtils.equals("3", messageBean.getShopType())) {
                     if (messageBean.getTotalAmount() != null) {
