@@ -79,6 +79,7 @@ public class PFeedBackAdapter extends RecyclerView.Adapter<PFeedBackAdapter.MyVi
         holder.date.setText(userAppriseBean.getAddtime());
         Tools.loadImg(context, Tools.getPngUrl(userAppriseBean.getHeadPortrait()), holder.icon);
         if(!TextUtils.isEmpty(userAppriseBean.getCause())){
+            holder.content.setMaxLines(Integer.MAX_VALUE);
             holder.content.setText(userAppriseBean.getCause());
             // The line count is only known after layout, so the check is posted to run once the
             // text is measured. Text over two lines is cut to two and the expand button is shown.
@@ -125,6 +126,7 @@ public class PFeedBackAdapter extends RecyclerView.Adapter<PFeedBackAdapter.MyVi
             guige += userAppriseBean.getThirdSpec();
         }
         if(!TextUtils.isEmpty(guige)){
+            holder.goodSpec.setVisibility(View.VISIBLE);
             holder.goodSpec.setText(guige);
         }else {
             holder.goodSpec.setVisibility(View.GONE);
@@ -154,6 +156,9 @@ public class PFeedBackAdapter extends RecyclerView.Adapter<PFeedBackAdapter.MyVi
             holder.apprisePicAdapter = new ApprisePicAdapter(context, R.layout.item_picture, pictureListBeans, true);
             holder.recyclerView.setAdapter(holder.apprisePicAdapter);
 
+        } else {
+            holder.apprisePicAdapter = null;
+            holder.recyclerView.setAdapter(null);
         }
 
         holder.itemView.setTag(position);
