@@ -262,6 +262,7 @@ public class PtManageGoodsAdapter extends RecyclerView.Adapter<PtManageGoodsAdap
                 case 7:
                 case 5:
                     holder.state_tv.setVisibility(View.GONE);
+                    holder.saleTv.setVisibility(View.VISIBLE);
                     holder.more2_tv.setText("编辑");//编辑
                     holder.more2_img.setImageResource(R.drawable.tp1);
                     break;
