@@ -230,9 +230,6 @@ public class SonProGridAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int position) {
         if (holder1 instanceof ProHolder) {
             final ProHolder holder = (ProHolder) holder1;
-            // A recycled holder may carry the other delete-icon state, so the current state is
-            // applied on every bind.
-            holder.bind(currentState);
             final SonPropertyResult.SonProperty sonProperty = list.get(position);
             holder.proNameTv.setText(sonProperty.getName());
             if (sonProperty.isSelected()) {
@@ -268,6 +265,9 @@ public class SonProGridAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
+            // A recycled holder may carry the other delete-icon state, so the current state is
+            // applied on every bind, after setOnClickListener, which makes the name clickable again.
+            holder.bind(currentState);
             holder.proDeleteIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
