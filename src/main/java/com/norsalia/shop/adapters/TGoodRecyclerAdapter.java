@@ -254,6 +254,9 @@ public class TGoodRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // The position is read at click time, so it stays right after removeItem or
                     // loadMore shift rows.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     TGoodBean goodBean = list.get(position);
                     if (mOnClickListener != null) {
                         mOnClickListener.onItemClick(goodBean);
@@ -265,6 +268,9 @@ public class TGoodRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     TGoodBean goodBean = list.get(position);
                     if (mOnClickListener != null) {
                         mOnClickListener.onItemClick(goodBean);
@@ -275,6 +281,9 @@ public class TGoodRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     TGoodBean goodBean = list.get(position);
                     if (mOnClickListener != null) {
                         mOnClickListener.onUpOrDownClick(goodBean);
@@ -286,6 +295,9 @@ public class TGoodRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     TGoodBean goodBean = list.get(position);
                     if (mOnClickListener != null) {
                         mOnClickListener.onDownClick(goodBean);
@@ -296,6 +308,9 @@ public class TGoodRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     TGoodBean goodBean = list.get(position);
                     if (mOnClickListener != null) {
                         mOnClickListener.onDeleteClick(goodBean);
