@@ -60,6 +60,9 @@ public class TaocanListAdapter extends BaseQuickAdapter<TaocanItem, TaocanListAd
             holder.needCountTv.setText("--");
             holder.addGoodsTv.setText("添加商品");
             holder.addGoodsTv.setBackgroundResource(R.drawable.shape_btn_focus_bg);
+            if(holder.adapter!=null){
+                holder.adapter.setNewData(new ArrayList<TChooseGoodsBean>());
+            }
         }else {
             holder.needCountTv.setText(String.valueOf(sList.size()));
             holder.addGoodsTv.setText("修改商品");
