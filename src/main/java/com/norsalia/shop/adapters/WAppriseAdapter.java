@@ -189,7 +189,7 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
                 score += "      包装：" + userAppriseBean.getPackingScore() + "分";
             holder.scoreTv.setText(score);
             if (!TextUtils.isEmpty(userAppriseBean.getGoodsScore()))
-                holder.ratingBar.setRating(Float.valueOf(userAppriseBean.getShopCcore()));
+                holder.ratingBar.setRating(Float.valueOf(userAppriseBean.getGoodsScore()));
         }
 
         // Builds "name*count;" for each item, e.g. "米饭*2;可乐*1;".
@@ -201,16 +201,22 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
                 componentGoodName += goodCountBean.getGoodsName() + "*" + goodCountBean.getGoodsCount() + ";";
             }
             holder.goodName.setText(componentGoodName);
+        } else {
+            holder.goodName.setText(componentGoodName);
         }
 
 
         if (!TextUtils.isEmpty(userAppriseBean.getLikeGoods())) {
             holder.zanLl.setVisibility(View.VISIBLE);
             holder.zanTv.setText(userAppriseBean.getLikeGoods());
+        } else {
+            holder.zanLl.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(userAppriseBean.getDislikeGoods())) {
             holder.disLl.setVisibility(View.VISIBLE);
             holder.disTv.setText(userAppriseBean.getDislikeGoods());
+        } else {
+            holder.disLl.setVisibility(View.GONE);
         }
 
         holder.shopReplyTime.setText(userAppriseBean.getReplyTime());
@@ -234,6 +240,8 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
         if (userAppriseBean.getShopStatus() == 0 ||
                 TextUtils.equals("0", userAppriseBean.getShopStatus1())) {
             holder.no_reply_img.setVisibility(View.VISIBLE);
+        } else {
+            holder.no_reply_img.setVisibility(View.GONE);
         }
 
         if (TextUtils.isEmpty(userAppriseBean.getContent1())) {
@@ -388,7 +396,7 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
                     UserAppriseBean userAppriseBean = userAppriseBeans.get(pos);
 
                     if (mOnSecondReplyClickListener != null) {
-                        mOnSecondReplyClickListener.onSecondReplyClick(pos, userAppriseBean, replyBtn);
+                        mOnSecondReplyClickListener.onSecondReplyClick(pos, userAppriseBean, secondReplyBtn);
                     }
                 }
             });
