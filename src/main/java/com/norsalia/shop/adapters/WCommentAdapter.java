@@ -189,6 +189,8 @@ public class WCommentAdapter extends RecyclerView.Adapter<WCommentAdapter.MyView
 //商家未回复时显示"有无评论img"
         if (bean.getShopStatus() == 0 || TextUtils.equals("0", bean.getShopStatus1())) {
             holder.no_reply_img.setVisibility(View.VISIBLE);
+        } else {
+            holder.no_reply_img.setVisibility(View.GONE);
         }
 
 
@@ -335,6 +337,9 @@ public class WCommentAdapter extends RecyclerView.Adapter<WCommentAdapter.MyView
                     // The position is read at click time rather than captured at bind, so it
                     // follows items that have moved.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     UserAppriseBean bean = userAppriseBeans.get(position);
                     if(mOnReplyClickListener != null){
                         mOnReplyClickListener.onReplyClick(position,bean,replyBtn);
@@ -346,9 +351,12 @@ public class WCommentAdapter extends RecyclerView.Adapter<WCommentAdapter.MyView
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     UserAppriseBean bean = userAppriseBeans.get(position);
                     if(mOnSecondReplyClickListener != null){
-                        mOnSecondReplyClickListener.onSecondReplyClick(position,bean,replyBtn);
+                        mOnSecondReplyClickListener.onSecondReplyClick(position,bean,secondReplyBtn);
                     }
                 }
             });
