@@ -209,10 +209,14 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }else {
                 orderViewHolder.sendOrderTv.setText("发货");
             }
+            orderViewHolder.pickTipTv.setVisibility(View.GONE);
+            orderViewHolder.arriviedTv.setVisibility(View.GONE);
+            orderViewHolder.pickSelfTv.setVisibility(View.GONE);
+            orderViewHolder.dealAfterTv.setVisibility(View.GONE);
 
             // orderStatus is a string code compared by value. Each branch sets only the views it
-            // lists; a view a branch does not touch keeps the state the previous bind of this
-            // holder left on it.
+            // lists; apart from the four buttons hidden above, a view a branch does not touch keeps
+            // the state the previous bind of this holder left on it.
             if ("2".equals(orderListBean.getOrderStatus())) {
                 //待接单
                 orderViewHolder.doEventLl.setVisibility(View.VISIBLE);
@@ -229,7 +233,7 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // All three checks must pass to show the countdown: the flag equals "1", the time
                 // is non-empty, and the parsed time is above 0. The && order means parseLong only
                 // runs on a non-empty string.
-                if (TextUtils.equals("1", orderListBean.getIsAutoRefundWhenNoAccept()) && !TextUtils.isEmpty(orderListBean.getNoAcceptAutoRefundTime()) && Long.parseLong(orderListBean.getNoAcceptAutoRefundTime()) > 0) {
+                if (TextUtils.equals("1", orderListBean.getIsAutoRefundWhenNoAccept()) && !TextUtils.isEmpty(orderListBean.getNoAcceptAutoRefundTime()) && parseLongOrZero(orderListBean.getNoAcceptAutoRefundTime()) > 0) {
                     //开启未接单自动退款并且有时间的情况下才显示倒计时
                     orderViewHolder.refundTimeLl.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(orderListBean.getNoAcceptAutoRefundTime())) {
@@ -425,6 +429,10 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 } else {
                     // Same countdown as the unaccepted-order case, driven by remainRefundTime in
                     // seconds.
+                    orderViewHolder.refundTimeTv.setText("");
+                    if(orderViewHolder.countDownTimer!=null) {
+                        orderViewHolder.countDownTimer.cancel();
+                    }
                     if (!TextUtils.isEmpty(orderListBean.getRemainRefundTime())) {
                         orderViewHolder.zdtkTv.setVisibility(View.VISIBLE);
                         String time = orderListBean.getRemainRefundTime();
@@ -433,9 +441,6 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         try {
                             l = Long.parseLong(time) * 1000;
                         } catch (NumberFormatException e) {
-                        }
-                        if(orderViewHolder.countDownTimer!=null) {
-                            orderViewHolder.countDownTimer.cancel();
                         }
                         if (l > 0) {
                             // Same one-second countdown and formatting as the branch above,
@@ -483,6 +488,10 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     orderViewHolder.zdtkTv.setVisibility(View.GONE);
                 } else {
                     // Same countdown rules as above, using autoAfterRefundRemainTime in seconds.
+                    orderViewHolder.refundTimeTv.setText("");
+                    if(orderViewHolder.countDownTimer!=null) {
+                        orderViewHolder.countDownTimer.cancel();
+                    }
                     if (!TextUtils.isEmpty(orderListBean.getAutoAfterRefundRemainTime())) {
                         orderViewHolder.zdtkTv.setVisibility(View.VISIBLE);
                         String time = orderListBean.getAutoAfterRefundRemainTime();
@@ -493,9 +502,6 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } catch (NumberFormatException e) {
                         }
 
-                        if(orderViewHolder.countDownTimer!=null) {
-                            orderViewHolder.countDownTimer.cancel();
-                        }
                         if (l > 0) {
                             orderViewHolder.countDownTimer = new CountDownTimer(l, 1 * 1000) {
                                 @Override
@@ -697,6 +703,14 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
             });
+        }
+    }
+
+    private static long parseLongOrZero(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
