@@ -87,6 +87,9 @@ public class WSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                   itemViewHolder.settleTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff2422));
                 else
                     itemViewHolder.settleTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
+            } else {
+                itemViewHolder.afterSale.setVisibility(View.GONE);
+                itemViewHolder.settleTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_606060));
             }
 
             // Only the literal strings "0", "0.0" and "0.00" count as no fee and show "/". A value
