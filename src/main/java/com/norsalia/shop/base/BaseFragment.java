@@ -276,8 +276,9 @@ public abstract class BaseFragment extends SupportFragment implements View.OnCli
     }
 
     public void hideLoading() {
-        // Does nothing if showLoading never ran.
-        if (!mActivity.isFinishing() && loadingDialog != null && loadingDialog.isShowing()) {
+        // Does nothing if showLoading never ran. Once the activity is destroyed its windows are
+        // gone, and dismissing would throw.
+        if (!mActivity.isDestroyed() && loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
