@@ -73,4 +73,12 @@ public class TGoodsUploadBean {
                 && Objects.equals(typeName, that.typeName) && Objects.equals(name, that.name)
                 && MoneyUtils.decimalEquals(price, that.price) && Objects.equals(unit, that.unit);
     }
+
+    /**
+     * Price is left out so that prices equal by value but written differently hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(url, typeId, typeName, name, unit);
+    }
 }
