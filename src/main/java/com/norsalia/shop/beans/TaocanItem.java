@@ -98,6 +98,11 @@ public class TaocanItem implements Parcelable {
         return sList != null ? sList.equals(that.sList) : that.sList == null;
     }
 
+    @Override
+    public int hashCode() {
+        return sName != null ? sName.hashCode() : 0;
+    }
+
 
     /**
      * Goods entry holding an id, a count and a unit, all as strings.
@@ -159,13 +164,12 @@ public class TaocanItem implements Parcelable {
         }
 
         /**
-         * Hashes goodsId and goodsCount, the fields equals reads. unit stays out, as it does in
-         * equals.
+         * Hashes goodsId only, as goodsCount is compared by decimal value in equals. unit stays
+         * out, as it does in equals.
          */
         @Override
         public int hashCode() {
             int result = goodsId != null ? goodsId.hashCode() : 0;
-            result = 31 * result + (goodsCount != null ? goodsCount.hashCode() : 0);
             return result;
         }
 
