@@ -151,5 +151,18 @@ public class TaocanUploadBean{
         return bList != null ? bList.equals(taocanBean.bList) : taocanBean.bList == null;
     }
 
+    /**
+     * Uses only the fields that equals compares exactly; the decimal fields and the lists are left out.
+     */
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (description != null ? description.hashCode() : 0);
+        result = 31 * result + (pic != null ? pic.hashCode() : 0);
+        result = 31 * result + (isLimit != null ? isLimit.hashCode() : 0);
+        result = 31 * result + (specialDesc != null ? specialDesc.hashCode() : 0);
+        return result;
+    }
+
 
 }
