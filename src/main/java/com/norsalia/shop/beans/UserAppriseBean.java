@@ -25,7 +25,7 @@ public class UserAppriseBean implements Serializable{
      * Static, so it can be created without an enclosing UserAppriseBean. goodsCount is a string,
      * so a count of 2 is held as "2" and never parsed here.
      */
-    public static class GoodCountBean //商品和数量组合
+    public static class GoodCountBean implements Serializable //商品和数量组合
     {
         private String goodsName;
         private String goodsCount;
