@@ -146,18 +146,15 @@ public class WGoodsUploadBean {
     }
 
     /**
-     * Folds the same fields as equals with multiplier 31, and a null field adds 0. price, qty and
-     * boxPrice are hashed by their raw string text.
+     * Folds the fields of equals with multiplier 31, and a null field adds 0. price, qty and
+     * boxPrice are left out, since equals compares them numerically rather than by text.
      */
     @Override
     public int hashCode() {
         int result = picture != null ? picture.hashCode() : 0;
         result = 31 * result + (typeId != null ? typeId.hashCode() : 0);
         result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (price != null ? price.hashCode() : 0);
-        result = 31 * result + (qty != null ? qty.hashCode() : 0);
         result = 31 * result + (propertys != null ? propertys.hashCode() : 0);
-        result = 31 * result + (boxPrice != null ? boxPrice.hashCode() : 0);
         result = 31 * result + (description != null ? description.hashCode() : 0);
         result = 31 * result + (list != null ? list.hashCode() : 0);
         return result;
