@@ -122,6 +122,9 @@ public class ActivityRecordFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null) {
+                return;
+            }
 
             switch (msg.what) {
                 case GET_ACTIVITY_LIST:
@@ -361,10 +364,12 @@ public class ActivityRecordFragment extends BaseFragment {
                                 msg.obj = json;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
