@@ -246,7 +246,8 @@ public class AddShopInfoFragment extends BaseFragment {
             this.shopRegistBean.setLatitude(String.valueOf(addressItemBean.getLatitue()));
             this.shopRegistBean.setLongitude(String.valueOf(addressItemBean.getLongitude()));
             this.shopRegistBean.setAddress(addressItemBean.getAddressdesc());
-            // Set after the coordinates: the text watcher's button check reads them.
+            // Set after the coordinates: the text watchers' button check reads them.
+            this.addressLocationTv.setText(addressItemBean.getAddressdesc());
             this.addressDescEt.setText(addressItemBean.getAddressdesc());
         }
     }
