@@ -99,10 +99,12 @@ public class AlreadyDealFragment extends BaseFragment {
                         mHandler.sendMessage(message);
                     } else {
                         //失败处理
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(1);
                 }
             }
         });
@@ -116,6 +118,9 @@ public class AlreadyDealFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (recyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     //成功
@@ -132,6 +137,7 @@ public class AlreadyDealFragment extends BaseFragment {
                         toast(auditResultBean.getResultdesc());
                     }
                     break;
+                case 10001:
                 case 1:
                     //失败
                     errorLayout.showError();
