@@ -134,6 +134,9 @@ public class CashDownFragment extends BaseFragment{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null) {
+                return;
+            }
             switch (msg.what){
                 case 01:
                     // Spinners stop first so the header and footer retract whatever the result.
@@ -143,11 +146,13 @@ public class CashDownFragment extends BaseFragment{
                     // Result code "0" means success; any other code shows the server's
                     // description.
                     if("0".equals(cashResultBean.getResultcode())){
-                        CouponsMessageCount couponsMessageCount = new CouponsMessageCount();
-                        couponsMessageCount.inSleCount = "" + cashResultBean.getResult().getInfo().getNumber1();
-                        couponsMessageCount.wareHouseCount = "" + cashResultBean.getResult().getInfo().getNumber2();
-                        // Counts are posted on every successful page, including load-more pages.
-                        EventBus.getDefault().post(couponsMessageCount);
+                        if (cashResultBean.getResult() != null && cashResultBean.getResult().getInfo() != null) {
+                            CouponsMessageCount couponsMessageCount = new CouponsMessageCount();
+                            couponsMessageCount.inSleCount = "" + cashResultBean.getResult().getInfo().getNumber1();
+                            couponsMessageCount.wareHouseCount = "" + cashResultBean.getResult().getInfo().getNumber2();
+                            // Counts are posted on every successful page that carries them, including load-more pages.
+                            EventBus.getDefault().post(couponsMessageCount);
+                        }
                         cashBeans = cashResultBean.getResult() != null ? cashResultBean.getResult().getList() : null;
                         if(cashBeans != null && cashBeans.size() > 0){
                             mPage = mPage + 1;
@@ -283,10 +288,12 @@ public class CashDownFragment extends BaseFragment{
                                 message.obj=resultBean;
                                 mHandler.sendMessage(message);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
@@ -336,10 +343,12 @@ public class CashDownFragment extends BaseFragment{
                                 message.obj = cashResultBean;
                                 mHandler.sendMessage(message);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
