@@ -135,6 +135,9 @@ public class CashUpFragment extends BaseFragment{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (springView == null) {
+                return;
+            }
             switch (msg.what){
                 case 01:
                     // Stopped first so the header or footer retracts whatever the result.
@@ -142,10 +145,12 @@ public class CashUpFragment extends BaseFragment{
                     CashResultBean cashResultBean = (CashResultBean) msg.obj;
                     if("0".equals(cashResultBean.getResultcode())){
                         CouponsMessageCount couponsMessageCount = new CouponsMessageCount();
-                        couponsMessageCount.inSleCount = "" + cashResultBean.getResult().getInfo().getNumber1();
-                        couponsMessageCount.wareHouseCount = "" + cashResultBean.getResult().getInfo().getNumber2();
-                        // Counts are posted on every successful page, load-more included.
-                        EventBus.getDefault().post(couponsMessageCount);
+                        if (cashResultBean.getResult() != null && cashResultBean.getResult().getInfo() != null) {
+                            couponsMessageCount.inSleCount = "" + cashResultBean.getResult().getInfo().getNumber1();
+                            couponsMessageCount.wareHouseCount = "" + cashResultBean.getResult().getInfo().getNumber2();
+                            // Counts are posted on every successful page, load-more included.
+                            EventBus.getDefault().post(couponsMessageCount);
+                        }
                         cashBeans = cashResultBean.getResult() != null ? cashResultBean.getResult().getList() : null;
                         if(cashBeans != null && cashBeans.size() > 0){
                             mPage = mPage + 1;
@@ -255,10 +260,12 @@ public class CashUpFragment extends BaseFragment{
                                 message.obj = cashResultBean;
                                 mHandler.sendMessage(message);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
