@@ -93,11 +93,13 @@ public class CheckingFragment extends BaseFragment {
                         message.obj=auditResultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(1);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(1);
                 }
             }
         });
@@ -108,6 +110,9 @@ public class CheckingFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (errorLayout == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     //审核中
