@@ -132,7 +132,7 @@ public class ChooseBusinessFragment extends BaseFragment {
                 case GET_IS_JOIN_SUCCESS:
                     ShopStyleBean stJoinBean = (ShopStyleBean) msg.obj;
                     if ("0".equals(stJoinBean.getResultcode())) {
-                        if (stJoinBean.getResult() != null) {
+                        if (stJoinBean.getResult() != null && outShopLayout != null) {
                             setShopStyle(stJoinBean.getResult());
                         }
                     } else {
@@ -203,11 +203,13 @@ public class ChooseBusinessFragment extends BaseFragment {
                                       msg.obj = shopNormalBean;
                                       mHandler.sendMessage(msg);
                                   } else {
+                                      response.body().close();
                                       mHandler.sendEmptyMessage(GET_IS_JOIN_FAIL);
                                   }
 
                               } catch (IOException e) {
                                   e.printStackTrace();
+                                  mHandler.sendEmptyMessage(GET_IS_JOIN_FAIL);
                               }
                           }
                       });
@@ -238,11 +240,13 @@ public class ChooseBusinessFragment extends BaseFragment {
                         msg.setData(bundle);
                         mHandler.sendMessage(msg);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(GET_MOUDLE_ISOPEN_FAIL);
                     }
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(GET_MOUDLE_ISOPEN_FAIL);
                 }
             }
         });
