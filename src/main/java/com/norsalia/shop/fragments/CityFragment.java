@@ -124,6 +124,7 @@ public class CityFragment extends BaseFragment {
                     msg.what = GET_CITY_SUCCESS;
                     msg.sendToTarget();
                 } else {
+                    response.body().close();
                     mHandler.sendEmptyMessage(GET_CITY_FAIL);
                 }
             }
