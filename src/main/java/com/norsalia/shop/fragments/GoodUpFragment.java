@@ -328,6 +328,7 @@ public class GoodUpFragment extends BaseFragment implements TGoodRecyclerAdapter
                     if (body!=null) body.close();
                 }
             }else {
+                response.close();
                 throw new IOException();
             }
         }
@@ -468,6 +469,7 @@ public class GoodUpFragment extends BaseFragment implements TGoodRecyclerAdapter
                         if (body != null) body.close();
                     }
                 }else {
+                    response.close();
                     throw new IOException();
                 }
             }
@@ -558,6 +560,7 @@ public class GoodUpFragment extends BaseFragment implements TGoodRecyclerAdapter
                         if (body != null) body.close();
                     }
                 }else {
+                    response.close();
                     throw new IOException();
                 }
             }
@@ -630,6 +633,7 @@ public class GoodUpFragment extends BaseFragment implements TGoodRecyclerAdapter
                                 if (body != null) body.close();
                             }
                         }else {
+                            response.close();
                             throw new IOException();
                         }
                     }
