@@ -76,7 +76,6 @@ public class GroupMainFragment extends BaseFragment {
         // selected.
         tabbar.setSelectedColor(ContextCompat.getColor(mContext, R.color.color_333333));
         tabbar.setNormalColor(ContextCompat.getColor(mContext, R.color.color_333333));
-        tabbar.setSelectTab(0);
         tabbar.setTabListener(new OnTabSelectListener() {
             @Override
             public boolean onInterruptSelect(int i) {
@@ -89,6 +88,7 @@ public class GroupMainFragment extends BaseFragment {
                 setMainTitle(i);
             }
         });
+        tabbar.setSelectTab(0);
     }
 
     /**
@@ -150,7 +150,7 @@ public class GroupMainFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-
+                        response.close();
                     }
                 });
     }
