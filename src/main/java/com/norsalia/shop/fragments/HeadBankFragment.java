@@ -47,6 +47,7 @@ public class HeadBankFragment extends BaseFragment {
      */
     private final static int GET_HEADBANK_SUCCESS = 1;
     private final static int GET_HEADBANK_FAIL = 2;
+    private int mRequestSeq = 0;
     @Override
     public void initParms(Bundle parms) {
 
@@ -77,8 +78,8 @@ public class HeadBankFragment extends BaseFragment {
 
             }
 
-            // Every edit sends its own request. Whichever response arrives last replaces the list
-            // adapter.
+            // Every edit sends its own request. Only the response to the latest request replaces
+            // the list adapter.
             @Override
             public void afterTextChanged(Editable s) {
                 getHeadBankList(mProvinceName, mCityName, mAreaName, searchEt.getText().toString());
@@ -115,6 +116,7 @@ public class HeadBankFragment extends BaseFragment {
      */
     public void getHeadBankList(String provinceName, String cityName, String areaName, String keyword) {
 
+        final int requestSeq = ++mRequestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("flag", String.valueOf(4));
         map.put("province", provinceName);
@@ -135,8 +137,10 @@ public class HeadBankFragment extends BaseFragment {
                     Message msg = mHandler.obtainMessage();
                     msg.obj = result;
                     msg.what = GET_HEADBANK_SUCCESS;
+                    msg.arg1 = requestSeq;
                     msg.sendToTarget();
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_HEADBANK_FAIL);
                 }
             }
@@ -149,7 +153,13 @@ public class HeadBankFragment extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case GET_HEADBANK_SUCCESS:
+                    if (msg.arg1 != mRequestSeq) {
+                        break;
+                    }
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
+                    if (result == null) {
+                        break;
+                    }
                     // A resultcode of "0" means success. Any other code shows the server's
                     // resultdesc. A null result keeps the previous list on screen.
                     if ("0".equals(result.getResultcode())) {
