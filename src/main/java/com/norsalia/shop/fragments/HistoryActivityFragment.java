@@ -260,6 +260,7 @@ public class HistoryActivityFragment extends BaseFragment {
         if (isRefresh){
             page =1;
             activityBeans.clear();
+            commonAdapter.notifyDataSetChanged();
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("shopId", ContactUtils.SHOPID);
@@ -273,6 +274,7 @@ public class HistoryActivityFragment extends BaseFragment {
                 // A response without a result leaves the list and page unchanged and does not
                 // finish the refresh or load-more indicator.
                 if (resultBean.getResult() != null) {
+                    errorLayout.showSuccess();
                     if (isRefresh) {
                         refreshView.finishRefresh();
                         activityBeans.clear();
@@ -298,8 +300,8 @@ public class HistoryActivityFragment extends BaseFragment {
                 }
             }
 
-            // These callbacks are empty, so a failed request finishes neither indicator. After a
-            // refresh the list stays cleared.
+            // A failed request finishes the indicator. A failed refresh shows the error view, and
+            // a failed load-more shows a network toast.
             @Override
             public void start() {
 
@@ -312,12 +314,12 @@ public class HistoryActivityFragment extends BaseFragment {
 
             @Override
             public void connectFail(String error) {
-
+                onListFailed(isRefresh);
             }
 
             @Override
             public void fail(String errorCode) {
-
+                onListFailed(isRefresh);
             }
 
             @Override
@@ -325,6 +327,16 @@ public class HistoryActivityFragment extends BaseFragment {
 
             }
         });
+    }
+
+    private void onListFailed(boolean isRefresh){
+        if (isRefresh){
+            refreshView.finishRefresh();
+            mHandler.sendEmptyMessage(10001);
+        }else {
+            refreshView.finishLoadmore();
+            toast(R.string.bad_network);
+        }
     }
 
     @Override
