@@ -158,6 +158,9 @@ public class HistoryOrderFragment extends BaseFragment {
                         after_sale.setVisibility(View.GONE);
                         amount.setTextColor(ContextCompat.getColor(mContext,R.color.color_333333));
                     }
+                } else {
+                    after_sale.setVisibility(View.GONE);
+                    amount.setTextColor(ContextCompat.getColor(mContext,R.color.color_333333));
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -193,6 +196,7 @@ public class HistoryOrderFragment extends BaseFragment {
         if (isRefresh) {
             page = 1;
             dataBeans.clear();
+            commentAdapter.notifyDataSetChanged();
             springView.setLoadmoreFinished(false);
         }
         Map<String, String> map = new HashMap<>();
@@ -220,6 +224,9 @@ public class HistoryOrderFragment extends BaseFragment {
 
             @Override
             public void success(String result) {
+                if (errorLayout == null) {
+                    return;
+                }
                 HistoryOrderResultBean resultBean = JSON.parseObject(result, HistoryOrderResultBean.class);
                 if (resultBean.getResult() != null) {
                     List<HistoryOrderResultBean.ResultBean.ListBean> tmpList = resultBean.getResult().getList();
@@ -248,7 +255,9 @@ public class HistoryOrderFragment extends BaseFragment {
 
             @Override
             public void fail(String result) {
-                errorLayout.setVisibility(View.VISIBLE);
+                if (errorLayout != null) {
+                    errorLayout.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
@@ -258,10 +267,16 @@ public class HistoryOrderFragment extends BaseFragment {
 
             @Override
             public void end() {
-                // This runs after every outcome, so the refresh header and the loading indicator
-                // always close.
+                // This runs after every outcome, so the refresh header, the load-more footer and
+                // the loading indicator always close.
                 hideLoading();
+                if (springView == null) {
+                    return;
+                }
                 springView.finishRefresh();
+                if (!isRefresh) {
+                    springView.finishLoadmore();
+                }
             }
         });
     }
@@ -329,9 +344,8 @@ public class HistoryOrderFragment extends BaseFragment {
                 getOrderList(true);
                 break;
             case R.id.choose_time_tv:
-                // dateType becomes "4" as soon as the range label is tapped, before any date is
-                // picked. The first picker chooses the start date.
-                dateType = "4";
+                // dateType becomes "4" once a range is confirmed in the pickers. The first picker
+                // chooses the start date.
                 initOptionPicker( 0);
                 break;
             default:
@@ -373,6 +387,9 @@ public class HistoryOrderFragment extends BaseFragment {
                     yesterdayTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
                     weekTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
                     monthTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
+                    yesterdayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                    weekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                    monthTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
 
                 }
             }
@@ -407,6 +424,7 @@ public class HistoryOrderFragment extends BaseFragment {
                                         toast("所选时间范围不能超过2年，请调整后再试!");
                                     } else {
                                         chooseTimeTv.setText(startTime + "-" + endTime);
+                                        dateType = "4";
                                         getOrderList(true);
                                     }
                                 }
