@@ -56,6 +56,14 @@ public class KanDctOrderListFragment extends BaseFragment {
      * page that leaves the list short of the server's total.
      */
     private int currentPgae = 1;
+    private List<CountDownTimer> timers = new ArrayList<>();
+
+    private void cancelTimers() {
+        for (CountDownTimer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
+    }
 
     @Override
     protected void initData() {
@@ -68,8 +76,14 @@ public class KanDctOrderListFragment extends BaseFragment {
             public void convert(ViewHolder holder, DctOrderListResult.DctOrderResult.DctOrderListBean orderListBean) {
                 holder.setText(R.id.lessnum_tv, String.valueOf(orderListBean.getMissingNumber()));
                 TextView dct_countdown_tv = (TextView) holder.getView(R.id.dct_countdown_tv);
-                // The tag holds the timer already started for this TextView. A rebound view that
-                // already has one keeps it and is not given a second timer.
+                // The tag holds the timer already started for this TextView. A rebound view has
+                // that timer cancelled and is given a new one for the bound order.
+                if (dct_countdown_tv.getTag() != null) {
+                    CountDownTimer oldTimer = (CountDownTimer) dct_countdown_tv.getTag();
+                    oldTimer.cancel();
+                    timers.remove(oldTimer);
+                    dct_countdown_tv.setTag(null);
+                }
                 if (dct_countdown_tv.getTag() == null) {
                     // getRemainingTime is in seconds and is turned into milliseconds here. The
                     // timer ticks once a second.
@@ -117,6 +131,7 @@ public class KanDctOrderListFragment extends BaseFragment {
                     };
                     countDownTimer.start();
                     dct_countdown_tv.setTag(countDownTimer);
+                    timers.add(countDownTimer);
                 }
                 ImageView imageView = (ImageView) holder.getView(R.id.goods_iv);
                 Tools.loadImg(mContext, orderListBean.getPicture(), imageView);
@@ -188,6 +203,7 @@ public class KanDctOrderListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        cancelTimers();
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -203,6 +219,8 @@ public class KanDctOrderListFragment extends BaseFragment {
         if (isFlush) {
             datas.clear();
             currentPgae = 1;
+            cancelTimers();
+            commonAdapter.notifyDataSetChanged();
         }
 
         Map<String, String> paramMap = new HashMap<>();
@@ -244,6 +262,9 @@ public class KanDctOrderListFragment extends BaseFragment {
                     // Once the list holds the server's full count, load-more is closed for good
                     // (no delay, success, no more data). Otherwise the next request asks for the
                     // following page.
+                    if (orderListResult == null || orderListResult.getResult() == null) {
+                        return;
+                    }
                     if (datas.size() == orderListResult.getResult().getCount()) {
                         refreshView.finishLoadmore(0, true, true);//将不会再次触发加载更多事件
                     } else {
