@@ -130,6 +130,9 @@ public class KanMainFragment extends BaseFragment{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (refreshLayout == null) {
+                return;
+            }
             switch (msg.what) {
                 case GET_K_MAIN_BUSINESS_SUCCESS:
                     refreshLayout.finishRefresh();
@@ -373,6 +376,7 @@ public class KanMainFragment extends BaseFragment{
                                     mHandler.sendEmptyMessage(GET_K_MAIN_BUSINESS_FAIL);
                                 }
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(GET_K_MAIN_BUSINESS_FAIL);
                             }
                         } catch (Exception e) {
