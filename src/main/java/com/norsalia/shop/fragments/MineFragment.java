@@ -112,7 +112,9 @@ public class MineFragment extends BaseFragment {
                     if ("0".equals(temparm.getResultcode())) {
                         if (temparm.getResult() != null) {
                             mBaseMenuShopInfoBean = temparm.getResult();
-                            setShopInfo();
+                            if (shopNameTv != null) {
+                                setShopInfo();
+                            }
                         }
                     } else {
                         toast(temparm.getResultdesc());
@@ -361,6 +363,7 @@ public class MineFragment extends BaseFragment {
                                     mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                                 }
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                             }
                         } catch (Exception e) {
