@@ -119,6 +119,7 @@ public class NewActivityFragment extends BaseFragment {
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     }else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (Exception e) {
@@ -136,6 +137,10 @@ public class NewActivityFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // The bound views are null once onDestroyView has run, so list replies are dropped then.
+            if (errorLayout == null && msg.what != NEW_ACTIVITY) {
+                return;
+            }
             switch (msg.what) {
                 case 10001:
                     errorLayout.showError();
