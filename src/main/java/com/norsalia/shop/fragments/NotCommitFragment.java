@@ -28,8 +28,7 @@ public class NotCommitFragment extends BaseFragment {
 
     /**
      * Key 1 is takeaway, 2 is group buying and 3 is mall. One saved bean can sit under several
-     * keys and gives one row per key. The map is only ever added to, so entries from earlier loads
-     * remain.
+     * keys and gives one row per key. The map is cleared and rebuilt on each load.
      */
     private Map<Integer, ShopJoinBean> mShopJoinMap = new HashMap<>();
 
@@ -88,6 +87,8 @@ public class NotCommitFragment extends BaseFragment {
      */
     private void getApplyRecords() {
 
+        mShopJoinMap.clear();
+        recordLl.removeAllViews();
         String join_info = FileDbUtils.getInstance().load(mContext, "shop_join_info");
         if (!TextUtils.isEmpty(join_info)) {
 
