@@ -190,7 +190,11 @@ public class OrderMsgFragment extends BaseFragment {
 
                                 Message msg = mHandler.obtainMessage();
                                 msg.what = GET_MESSAGE_LIST_SUCCESS;
-                                msg.obj = JSON.parseObject(result, OrderHelpResultBean.class);
+                                try {
+                                    msg.obj = JSON.parseObject(result, OrderHelpResultBean.class);
+                                } catch (RuntimeException e) {
+                                    msg.what = GET_MESSAGE_LIST_FAIL;
+                                }
                                 msg.sendToTarget();
                             }else{
                                 // An empty body counts as a failure, the same as a network error
@@ -200,6 +204,7 @@ public class OrderMsgFragment extends BaseFragment {
 
 
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_MESSAGE_LIST_FAIL);
                         }
                     }
