@@ -439,7 +439,13 @@ public class OrdersFragment extends BaseFragment {
                     // A non-2xx status, an empty body and an IOException all end in the same
                     // failure message.
                     if (response.isSuccessful()) {
-                        String result = response.body().string();
+                        String result;
+                        try {
+                            result = response.body().string();
+                        } catch (IOException e) {
+                            mHandler.sendEmptyMessage(GET_SHOP_ORDERLIST_FAIL);
+                            return;
+                        }
                         if (!TextUtils.isEmpty(result)) {
                             WShopOrderResult wShopOrderResult = JSON.parseObject(result, WShopOrderResult.class);
                             Message msg = mHandler.obtainMessage();
@@ -450,6 +456,7 @@ public class OrdersFragment extends BaseFragment {
                             mHandler.sendEmptyMessage(GET_SHOP_ORDERLIST_FAIL);
                         }
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_SHOP_ORDERLIST_FAIL);
                     }
                 }
@@ -636,6 +643,7 @@ public class OrdersFragment extends BaseFragment {
                         mHandler.sendEmptyMessage(SEND_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(SEND_ORDER_FAIL);
                 }
             }
@@ -667,6 +675,7 @@ public class OrdersFragment extends BaseFragment {
                         mHandler.sendEmptyMessage(GET_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_FAIL);
                 }
             }
@@ -705,6 +714,7 @@ public class OrdersFragment extends BaseFragment {
                         mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                 }
             }
@@ -740,6 +750,7 @@ public class OrdersFragment extends BaseFragment {
                         mHandler.sendEmptyMessage(ACCEPT_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(ACCEPT_ORDER_FAIL);
                 }
             }
@@ -777,6 +788,7 @@ public class OrdersFragment extends BaseFragment {
                         mHandler.sendEmptyMessage(SEND_ORDER_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(SEND_ORDER_FAIL);
                 }
             }
