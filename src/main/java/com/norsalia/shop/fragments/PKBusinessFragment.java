@@ -152,7 +152,9 @@ public class PKBusinessFragment extends BaseFragment{
     public void doEvent(Object event){
         if(event instanceof ChoosePkTypeBeanEvent){
             choosePkTypeBean=((ChoosePkTypeBeanEvent) event).getChoosedPkTypeBean();
-            businessTypeTv.setText(choosePkTypeBean.getSupTypeName());
+            if (businessTypeTv != null) {
+                businessTypeTv.setText(choosePkTypeBean.getSupTypeName());
+            }
         }
     }
     @Override
