@@ -322,7 +322,7 @@ public class PTodayAnalysisFragment extends BaseFragment {
             public void success(String result) {
                 // A null parse result leaves the previous figures on screen. No view is cleared.
                 PinTodayAnalysisBean pinTodayAnalysisBean = JSON.parseObject(result, PinTodayAnalysisBean.class);
-                if (null != pinTodayAnalysisBean) {
+                if (null != pinTodayAnalysisBean && null != refreshLayout) {
                     setPinData(pinTodayAnalysisBean.getResult());
                 }
             }
@@ -344,7 +344,9 @@ public class PTodayAnalysisFragment extends BaseFragment {
                 // Runs after success, fail or connectFail, so the loading indicator and the
                 // refresh header are reset once per request.
                 hideLoading();
-                refreshLayout.finishRefresh();
+                if (null != refreshLayout) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
