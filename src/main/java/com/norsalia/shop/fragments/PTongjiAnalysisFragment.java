@@ -319,7 +319,7 @@ public class PTongjiAnalysisFragment extends BaseFragment {
             @Override
             public void success(String data) {
                 TongjiResultBean resultBean = JSON.parseObject(data, TongjiResultBean.class);
-                if (resultBean != null) {
+                if (resultBean != null && finishOrderNum != null) {
                     setTongJiData(resultBean.getResult());
                 }
             }
@@ -339,7 +339,9 @@ public class PTongjiAnalysisFragment extends BaseFragment {
             @Override
             public void end() {
                 hideLoading();
-                refreshLayout.finishRefresh();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -379,7 +381,7 @@ public class PTongjiAnalysisFragment extends BaseFragment {
             @Override
             public void success(String data) {
                 CustomerResultBean resultBean = JSON.parseObject(data, CustomerResultBean.class);
-                if (resultBean != null) {
+                if (resultBean != null && exchangeRate != null) {
                     setCustomerData(resultBean.getResult());
                 }
             }
@@ -397,7 +399,9 @@ public class PTongjiAnalysisFragment extends BaseFragment {
             @Override
             public void end() {
                 hideLoading();
-                refreshLayout.finishRefresh();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -450,17 +454,14 @@ public class PTongjiAnalysisFragment extends BaseFragment {
                 getCustomerData();
                 break;
             case R.id.choose_time_tv:
-                // dateType becomes "4" as soon as the picker opens, before any date is chosen.
-                // From then on, every request sends whatever startTime and endTime the last
-                // completed pick left.
-                dateType = "4";
+                // dateType becomes "4" only once the end date has been picked.
                 initOptionPicker(0);
                 break;
             case R.id.customer_ll: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("flag", 2);
                 bundle.putInt("pSaleType", pSaleType);
-                startActivity(CustomerFolwAct.class);
+                startActivity(CustomerFolwAct.class, bundle);
                 break;
             }
             // Each preset case highlights its own button in red, clears the other two, sets
@@ -600,10 +601,14 @@ public class PTongjiAnalysisFragment extends BaseFragment {
                     startTime = format;
                 } else {
                     endTime = format;
+                    dateType = "4";
                     chooseTimeTv.setText(startTime + "-" + endTime);
                     yesterdayTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
                     weekTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
                     monthTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
+                    yesterdayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                    weekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                    monthTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
                 }
             }
         })
@@ -639,7 +644,9 @@ public class PTongjiAnalysisFragment extends BaseFragment {
                                     // two leap years' worth. For example 2019/01/01 to 2020/12/31
                                     // is 730 days and is sent; 2020/01/01 to 2022/01/03 is 733
                                     // days and only shows the toast.
-                                    if (days(startTime, endTime) > 732) {//超过732天视为超过两年
+                                    if (days(startTime, endTime) < 0) {
+                                        toast("结束时间不能早于开始时间，请调整后再试!");
+                                    } else if (days(startTime, endTime) > 732) {//超过732天视为超过两年
                                         toast("所选时间范围不能超过2年，请调整后再试!");
                                     } else {
                                         getAnalysisData();
