@@ -159,6 +159,9 @@ public class PinMainFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (refreshLayout == null) {
+                return;
+            }
             switch (msg.what) {
                 case GET_P_BUSINESS_SUCCESS:
                     refreshLayout.finishRefresh();
@@ -360,7 +363,7 @@ public class PinMainFragment extends BaseFragment {
 
         int screenWidth = Tools.getScreenWidth(mContext);
 
-        int bannerHeight = screenWidth / 150 * 48;
+        int bannerHeight = screenWidth * 48 / 150;
 
         LinearLayout.LayoutParams bannerLP = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight);
@@ -516,6 +519,7 @@ public class PinMainFragment extends BaseFragment {
                                     mHandler.sendEmptyMessage(GET_P_BUSINESS_FAIL);
                                 }
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(GET_P_BUSINESS_FAIL);
                             }
                         } catch (Exception e) {
