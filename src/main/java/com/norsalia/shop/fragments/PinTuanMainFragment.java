@@ -233,6 +233,8 @@ public class PinTuanMainFragment extends BaseFragment{
                     }
                 }else{
                     tabbar.hideBadge(1);
+                    //更新订单数量
+                    EventBus.getDefault().post(new UpdatePinOrderListCountEvent(orderNumberResult.getResult().getNotdeliveryNum(),orderNumberResult.getResult().getRefundNum()));
                 }
             }
         });
