@@ -107,6 +107,7 @@ public class ProvinceFragment extends BaseFragment {
                     message.sendToTarget();
 
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_PROVINCE_FAIL);
 
                 }
