@@ -157,6 +157,7 @@ public class SubBankFragment extends BaseFragment {
                     message.sendToTarget();
 
                 }else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_SUBBANK_FAIL);
                 }
             }
