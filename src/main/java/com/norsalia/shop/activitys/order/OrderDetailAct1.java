@@ -879,6 +879,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(GET_ORDERDETAIL_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_ORDERDETAIL_FAIL);
                         }
                     }
@@ -915,6 +916,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                         }
                     }
@@ -1954,6 +1956,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                         }
 
@@ -1989,6 +1992,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(ACCEPT_ORDER_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(ACCEPT_ORDER_FAIL);
                         }
                     }
@@ -2025,6 +2029,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                         }
                     }
@@ -2150,6 +2155,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(GET_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_FAIL);
                         }
                     }
@@ -2253,6 +2259,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                         }
                     }
@@ -2281,6 +2288,7 @@ public class OrderDetailAct1 extends BaseActivity {
                                 mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(OPR_ORDER_FAIL);
                         }
 
