@@ -570,7 +570,7 @@ public class TCKJOrderListFragment extends BaseFragment {
                 Bundle bundle = data.getExtras();
                 PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                 PrintTools printTools = new PrintTools();
-                printTools.bluetoothPrint(mContext, printDataBean, MainDrawerLayout.mService, Integer.parseInt(TextUtils.isEmpty(printDataBean.getPrintTimes()) ? "0" : printDataBean.getPrintTimes()), mHandler, 2);
+                printTools.bluetoothPrint(mContext, printDataBean, MainDrawerLayout.mService, Integer.parseInt(TextUtils.isEmpty(printDataBean.getPrintTimes()) ? "2" : printDataBean.getPrintTimes()), mHandler, 2);
             }
         }
     }
