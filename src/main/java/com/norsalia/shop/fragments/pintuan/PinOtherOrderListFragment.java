@@ -653,7 +653,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
                     Bundle bundle = data.getExtras();
                     PrintDataResult.PrintDataBean bean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                     PrintTools printTools = new PrintTools();
-                    int printTimes = Integer.parseInt(TextUtils.isEmpty(bean.getPrintTimes()) ? "0" : bean.getPrintTimes());
+                    int printTimes = Integer.parseInt(TextUtils.isEmpty(bean.getPrintTimes()) ? "2" : bean.getPrintTimes());
                     printTools.bluetoothPrint(mContext, bean, MainDrawerLayout.mService, printTimes, mHandler, 2);
                     break;
             }
