@@ -1,7 +1,11 @@
 package com.norsalia.shop.activitys.order;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -19,8 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static com.norsalia.standin.AppHost.clickText;
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,5 +102,29 @@ public class EvaluateDispatcherActTest {
         waitUntil(() -> "该订单已评价过配送员".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(act.isFinishing());
         assertEquals("送晚了", ((EditText) act.findViewById(R.id.evl_content_et)).getText().toString());
+    }
+
+    @Test
+    public void aPictureThatCannotBeUploadedClosesTheLoadingAndSaysSo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateDispatcherAct.class);
+        intent.putExtra("orderId", "P1003");
+        EvaluateDispatcherAct act = Robolectric.buildActivity(EvaluateDispatcherAct.class, intent).setup().get();
+        row((RecyclerView) act.findViewById(R.id.img_rv), 0).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选取");
+        Activity picker = follow(act);
+
+        // The user picks a photo from the gallery.
+        File photo = new File(act.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        server.stop();
+        Intent pick = shadowOf(act).getNextStartedActivityForResult().intent;
+        shadowOf(act).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        waitUntil(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -44,6 +44,7 @@ import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,5 +203,19 @@ public class TakeoutOrdersTest {
         help.performClick();
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.contains("平台服务费=商品金额x佣金率+餐盒费x佣金率=￥30.00x￥5%+￥2.00x￥3%=￥1.56"));
+    }
+
+    @Test
+    public void aCouponOnAnOrderWithoutActivitiesIsListedInItsDetail() throws Exception {
+        Activity detail = openDetail("80004");
+        waitUntil(() -> texts(detail).contains("优惠券减免"));
+    }
+
+    @Test
+    public void historyTotalsThatCannotLoadCloseTheLoadingAndSaySo() throws Exception {
+        server.stop();
+        Robolectric.buildActivity(HistoryOrderAct.class).setup();
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

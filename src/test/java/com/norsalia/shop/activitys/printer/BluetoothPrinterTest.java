@@ -2,10 +2,13 @@ package com.norsalia.shop.activitys.printer;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -27,7 +31,9 @@ import java.util.Collections;
 import java.util.UUID;
 
 
+import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,5 +105,26 @@ public class BluetoothPrinterTest {
         Robolectric.buildService(BluetoothManagerService.class).create();
         waitUntil(() -> MainDrawerLayout.mService != null
                 && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED);
+    }
+
+    @Test
+    public void networkPrintingRefusedForWantOfAnAddressIsNotSentWithTheNextChange() throws Exception {
+        PrinterSettingAct settings = Robolectric.buildActivity(PrinterSettingAct.class).setup().get();
+        TextView printType = settings.findViewById(R.id.print_type_tv);
+        waitUntil(() -> "蓝牙打印".contentEquals(printType.getText()));
+
+        Thread.sleep(600);
+        settings.findViewById(R.id.print_type_ll).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "网络打印");
+        assertEquals("请先设置网络打印机信息", ShadowToast.getTextOfLatestToast());
+
+        Thread.sleep(600);
+        settings.findViewById(R.id.print_times_tv).performClick();
+        Dialog times = ShadowDialog.getLatestDialog();
+        ((EditText) times.findViewById(R.id.dialog_content_et)).setText("3");
+        times.findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> !sent(server, "upShopPrint").isEmpty());
+        assertEquals("3", sent(server, "upShopPrint").get(0).getString("printTimes"));
+        assertEquals("1", sent(server, "upShopPrint").get(0).getString("appType"));
     }
 }
