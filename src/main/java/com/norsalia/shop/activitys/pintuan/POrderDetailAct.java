@@ -605,7 +605,7 @@ public class POrderDetailAct extends BaseActivity {
                 if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3) {//已连接好直接打印
                     PrintTools printTools = new PrintTools();
                     showLoading();
-                    printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService, 1, mHandler, 2);
+                    printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService, printTimes, mHandler, 2);
                     setCountDown();
                 } else {//未连接到蓝牙打印机
                     int printTimesValue = 2;
