@@ -109,6 +109,18 @@ public class PintuanOrderListTest {
     }
 
     @Test
+    public void closedOrderWithoutPlatformSubsidyShowsItsClosingTextAndTheShopsSubsidy() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), POrderDetailAct.class);
+        intent.putExtra("orderId", "P9010");
+        POrderDetailAct detail = Robolectric.buildActivity(POrderDetailAct.class, intent).setup().get();
+        waitUntil(() -> "拼团核桃1kg".equals(text(detail, R.id.goodsname_tv)));
+        assertEquals("已关闭", text(detail, R.id.common_status_tv));
+        assertEquals("拼团失败，订单已关闭", text(detail, R.id.order_common_tv));
+        assertTrue(detail.findViewById(R.id.hdcb_ll).isShown());
+        assertEquals("-¥3.00", text(detail, R.id.hdcb_tv));
+    }
+
+    @Test
     public void pendingGroupsListTheirOrdersAndOpenTheOneTapped() throws Exception {
         PintuanOrderListAct list = open(PinTuanOrderType.DAICHENGTUAN);
         View group = Rows.list(list.getWindow().getDecorView(), 1).getChildAt(0);
