@@ -2,9 +2,7 @@ package com.norsalia.shop.activitys.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.shop.activitys.home.GoodsScreens.text;
+import static com.norsalia.shop.activitys.pintuan.Rows.pullUp;
 import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.texts;
@@ -120,17 +119,5 @@ public class GoodsManageTest {
         assertEquals("2", next.getString("page"));
         assertEquals(2, count(goods));
         assertEquals("推荐（2）", text(act.getWindow().getDecorView(), R.id.tv_title));
-    }
-
-    /** Drags a finger up over the view from near its bottom, as a user asking for more. */
-    private static void pullUp(View view) {
-        long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float from = view.getHeight() - 10f;
-        float to = from - 600f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, from - 100f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, to, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, to, 0));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.home.SearchPOrderAct;
 import com.norsalia.shop.beans.enumbeen.PinTuanOrderType;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -26,8 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
+import static com.norsalia.shop.activitys.pintuan.Rows.pullUp;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -118,6 +121,24 @@ public class PintuanOrderListTest {
         assertEquals("拼团失败，订单已关闭", text(detail, R.id.order_common_tv));
         assertTrue(detail.findViewById(R.id.hdcb_ll).isShown());
         assertEquals("-¥3.00", text(detail, R.id.hdcb_tv));
+    }
+
+    @Test
+    public void searchedOrdersStayListedWhenTheNextPageComesBackWithoutResult() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchPOrderAct.class);
+        intent.putExtra("type", true);
+        SearchPOrderAct search = Robolectric.buildActivity(SearchPOrderAct.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.input_search_et)).setText("PT202405");
+        tap(search.findViewById(R.id.search_iv));
+        RecyclerView list = search.findViewById(R.id.rv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+
+        list.scrollBy(0, 5000); // to the end of the list, where pulling up asks for more
+        pullUp(search.findViewById(R.id.refresh_view));
+        waitUntil(() -> last(server, "queryShopPKOrderList").getParams().contains("\"page\":\"2\"")
+                && !texts(search).contains("正在加载..."));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(texts(search).contains("拼团苹果5斤"));
     }
 
     @Test

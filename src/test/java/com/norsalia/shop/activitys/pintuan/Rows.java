@@ -1,6 +1,8 @@
 package com.norsalia.shop.activitys.pintuan;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.norsalia.standin.BackendStandIn;
@@ -51,5 +53,17 @@ public final class Rows {
         Thread.sleep(1000);
         waitUntil(() -> true);
         return last(server, requestName) != null;
+    }
+
+    /** Drags a finger up over the view from near its bottom, as a user asking for more. */
+    public static void pullUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() - 10f;
+        float to = from - 600f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, from, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, from - 100f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, to, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, to, 0));
     }
 }
