@@ -25,6 +25,7 @@ import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The goods recycle bin and the goods search. */
@@ -80,5 +81,27 @@ public class GoodsBinSearchTest {
         clickText(dialog(), "删除");
         waitUntil(() -> sent(server, "queryAppSearchList").size() == 2);
         assertEquals("101", sent(server, "delGoods").get(0).getString("goodsId"));
+    }
+
+    @Test
+    public void aSearchWithNothingOnSaleShowsOnlyTheStoredGoods() throws Exception {
+        WGoodsSearchAct search = Robolectric.buildActivity(WGoodsSearchAct.class).setup().get();
+        EditText words = search.findViewById(R.id.search_tv);
+        words.setText("鸡");
+        Thread.sleep(600);
+        search.findViewById(R.id.right_tv).performClick();
+        RecyclerView onSale = search.findViewById(R.id.goods_list_rv);
+        RecyclerView stored = search.findViewById(R.id.goods_list_rv1);
+        waitUntil(() -> count(onSale) == 1);
+
+        words.setText("汤");
+        Thread.sleep(600);
+        search.findViewById(R.id.right_tv).performClick();
+        waitUntil(() -> "无搜索商品".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("汤", sent(server, "queryAppSearchList").get(1).getString("search"));
+        assertEquals(0, count(onSale));
+        assertEquals(1, count(stored));
+        assertTrue(AppHost.texts(search).containsAll(Arrays.asList("仓库（1）", "鸡汤")));
+        assertFalse(AppHost.texts(search).contains("宫保鸡丁"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.base.ContactUtils;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -106,5 +107,29 @@ public class GoodsTypesSortTest {
         act.findViewById(R.id.right_tv).performClick();
         waitUntil(act::isFinishing);
         assertEquals("12", sent(server, "updateWGoodsSort").get(1).getString("typeId"));
+    }
+
+    @Test
+    public void aShopWithNoCategoriesYetAddsAndSavesItsFirst() throws Exception {
+        ContactUtils.SHOPID = "1002";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetTypeAct.class).putExtra("shopType", "1");
+        SetTypeAct act = Robolectric.buildActivity(SetTypeAct.class, intent).setup().get();
+        RecyclerView types = act.findViewById(R.id.type_rv);
+        waitUntil(() -> types.getAdapter() != null);
+        assertEquals(0, count(types));
+
+        Thread.sleep(600);
+        act.findViewById(R.id.add_type_btn).performClick();
+        ((EditText) dialog().findViewById(R.id.type_et)).setText("汤品");
+        dialog().findViewById(R.id.sure_tv).performClick();
+        assertEquals("汤品", text(row(types, 0), R.id.type_name));
+
+        Thread.sleep(600);
+        act.findViewById(R.id.right_tv).performClick();
+        waitUntil(act::isFinishing);
+        JSONArray saved = sent(server, "updateShopGoodsType").get(0).getJSONArray("list");
+        assertEquals(1, saved.size());
+        assertEquals("汤品", saved.getJSONObject(0).getString("name"));
+        assertEquals(1, saved.getJSONObject(0).getIntValue("sort"));
     }
 }
