@@ -210,7 +210,7 @@ public class ManageGoodsAdapter extends RecyclerView.Adapter<ManageGoodsAdapter.
             }
             holder.oldPriceLayout.setVisibility(View.VISIBLE);
             holder.oldPriceTv.setText(oldPrice);
-            holder.oldPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //添加删除线
+            holder.oldPriceTv.getPaint().setFlags(holder.oldPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //添加删除线
         }
         if (TextUtils.isEmpty(typeBean.getUnit())){
             holder.Unit.setVisibility(View.GONE);
@@ -536,7 +536,7 @@ public class ManageGoodsAdapter extends RecyclerView.Adapter<ManageGoodsAdapter.
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Strike-through is set once per holder, and bind adds it again for discounted rows.
-            oldPriceTv.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldPriceTv.setPaintFlags(oldPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
 
