@@ -274,7 +274,7 @@ public class GoodsRecycleAdapter extends RecyclerView.Adapter<GoodsRecycleAdapte
         holder.relRestore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (goodsClickListener != null) {
+                if (goodsClickListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     goodsClickListener.onGoodsRestoreClick(bean.getGoodsId(), holder.getAdapterPosition());
                 }
             }
