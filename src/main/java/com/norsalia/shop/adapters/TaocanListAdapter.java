@@ -117,6 +117,9 @@ public class TaocanListAdapter extends BaseQuickAdapter<TaocanItem, TaocanListAd
                 public void onClick(View v) {
                     // The full refresh after the removal rebinds every row, so delete-icon
                     // visibility follows the new count.
+                    if (getAdapterPosition() < 0) {
+                        return;
+                    }
                     remove(getAdapterPosition());
                     notifyDataSetChanged();
                 }
