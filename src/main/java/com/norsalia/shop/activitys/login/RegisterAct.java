@@ -377,7 +377,13 @@ public class RegisterAct extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    String json = response.body().string();
+                    String json;
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
+                        return;
+                    }
                     if (!TextUtils.isEmpty(json)) {
                         ResultBean result = JSON.parseObject(json, ResultBean.class);
                         Message message = mHandler.obtainMessage();
@@ -473,8 +479,10 @@ public class RegisterAct extends BaseActivity {
      */
     private void isNextBtnEnable() {
         if (!TextUtils.isEmpty(phoneEt.getText().toString())) {
-            getCodeTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
-            getCodeTv.setEnabled(true);
+            if (timer == null) {
+                getCodeTv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
+                getCodeTv.setEnabled(true);
+            }
         } else {
             getCodeTv.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
             getCodeTv.setEnabled(false);
