@@ -196,9 +196,12 @@ public class ShopAuditFragment extends BaseFragment {
                             msg.what = GET_AUDITINFO_SUCCESS;
                             msg.obj = shopRegistResult;
                             msg.sendToTarget();
+                        } else {
+                            mHandler.sendEmptyMessage(GET_AUDITINFO_FAIL);
                         }
 
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_AUDITINFO_FAIL);
                     }
                 } catch (Exception e) {
@@ -214,7 +217,7 @@ public class ShopAuditFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null && (resultCode == EDIT_TYPE_SHOPBANK || requestCode == EDIT_TYPE_SHOPINF0 || requestCode == EDIT_TYPE_SHOPZIZHI)) {
+        if (data != null && (requestCode == EDIT_TYPE_SHOPBANK || requestCode == EDIT_TYPE_SHOPINF0 || requestCode == EDIT_TYPE_SHOPZIZHI)) {
             if (data.getExtras().getSerializable("shopRegistBean") != null) {
                 mShopRegistBean = (ShopRegistBean) data.getExtras().getSerializable("shopRegistBean");
             }
@@ -288,6 +291,7 @@ public class ShopAuditFragment extends BaseFragment {
                         msg.sendToTarget();
 
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
                     }
 
