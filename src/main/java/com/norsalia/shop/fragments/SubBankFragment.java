@@ -49,6 +49,9 @@ public class SubBankFragment extends BaseFragment {
             switch (msg.what){
                 case GET_SUBBANK_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
+                    if (result == null) {
+                        break;
+                    }
                     // Only result code "0" counts as success. Any other code shows the server's
                     // description instead.
                     if ("0".equals(result.getResultcode())) {
