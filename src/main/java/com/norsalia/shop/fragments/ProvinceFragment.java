@@ -36,6 +36,9 @@ public class ProvinceFragment extends BaseFragment {
             switch (msg.what) {
                 case GET_PROVINCE_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
+                    if (result == null) {
+                        break;
+                    }
                     if ("0".equals(result.getResultcode())) {
                         ProvincesCityAreaResult.ResultBean bean = result.getResult();
                         if (bean != null) {
