@@ -41,6 +41,9 @@ public class CityFragment extends BaseFragment {
             switch (msg.what) {
                 case GET_CITY_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
+                    if (result == null) {
+                        break;
+                    }
                     if ("0".equals(result.getResultcode())) {
                         ProvincesCityAreaResult.ResultBean resultBean = result.getResult();
                         if (resultBean != null) {
