@@ -45,6 +45,9 @@ public class AreaFragment extends BaseFragment {
             switch (msg.what) {
                 case GET_AREA_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
+                    if (result == null) {
+                        break;
+                    }
                     // The constant comes first, so a null result code falls to the toast branch.
                     if ("0".equals(result.getResultcode())) {
                         ProvincesCityAreaResult.ResultBean resultBean = result.getResult();
