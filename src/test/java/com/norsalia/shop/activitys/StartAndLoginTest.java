@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.home.ShopDetailAct;
+import com.norsalia.shop.activitys.login.BackPasswordAct;
 import com.norsalia.shop.activitys.login.LoginAct;
 import com.norsalia.standin.BackendStandIn;
 
@@ -100,6 +101,25 @@ public class StartAndLoginTest {
         assertTrue(detail instanceof ShopDetailAct);
         waitUntil(() -> texts(detail).contains("已添加1个"));
         assertTrue(texts(detail).containsAll(Arrays.asList("法人身份证", "服务电话", "店铺招牌")));
+    }
+
+    @Test
+    public void aSentCodesButtonStaysOffWhileTheCodeIsTyped() throws Exception {
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        Thread.sleep(600);
+        login.findViewById(R.id.forget_pass_tv).performClick();
+        Activity back = follow(login);
+        assertTrue(back instanceof BackPasswordAct);
+        ((EditText) back.findViewById(R.id.phone_et)).setText("13800000000");
+        TextView getCode = back.findViewById(R.id.get_code_tv);
+        Thread.sleep(600);
+        getCode.performClick();
+        waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(getCode.isEnabled());
+
+        ((EditText) back.findViewById(R.id.check_code_et)).setText("1234");
+        assertFalse(getCode.isEnabled());
+        assertTrue(back.findViewById(R.id.next_step_bt).isEnabled());
     }
 
     @Test

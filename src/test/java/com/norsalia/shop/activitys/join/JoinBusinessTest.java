@@ -117,6 +117,28 @@ public class JoinBusinessTest {
     }
 
     @Test
+    public void goingBackRightAfterSwitchingTheParentKeepsNoCategoryOfTheOldOne() throws Exception {
+        newShop();
+        JoinBusinessAct join = Robolectric.buildActivity(JoinBusinessAct.class).setup().get();
+        View form = takeout(join);
+        String before = ((TextView) form.findViewById(R.id.business_type_tv)).getText().toString();
+        ChooseTypeAct choose = chooseTypes(join, form);
+        RecyclerView children = choose.findViewById(R.id.child_type_rv);
+        row(children, 0).performClick();
+        row(choose.findViewById(R.id.father_type_rv), 1).performClick();
+        waitUntil(() -> children.getAdapter().getItemCount() == 2);
+        Thread.sleep(600);
+        choose.findViewById(R.id.back_iv).performClick();
+        returnTo(join, choose);
+
+        assertEquals(before, ((TextView) form.findViewById(R.id.business_type_tv)).getText().toString());
+        Thread.sleep(600);
+        form.findViewById(R.id.join_btn).performClick();
+        assertEquals("请选择经营品类", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent(server, "addShopByType").isEmpty());
+    }
+
+    @Test
     public void aTypeThePlatformHasNotOpenedShowsTheServersNotice() throws Exception {
         newShop();
         JoinBusinessAct join = Robolectric.buildActivity(JoinBusinessAct.class).setup().get();
