@@ -3,6 +3,7 @@ package com.norsalia.shop.activitys.join;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -184,6 +186,21 @@ public class ShopApplicationTest {
         // The processed tab asks the fixed address the code names; the host's setting sends it to the stand-in.
         tabs.getTabAt(2).select();
         waitUntil(() -> server.getRequests().stream().anyMatch(r -> r.getParams().contains("\"status\":\"2\"")));
+    }
+
+    @Test
+    public void leavingTheRecordsBeforeTheirAnswerArrivesLeavesNoCrash() throws Exception {
+        ActivityController<ApplyRecordAct> records = Robolectric.buildActivity(ApplyRecordAct.class).setup();
+        ((TabLayout) records.get().findViewById(R.id.record_tl)).getTabAt(1).select();
+        // The under-review page asks as it shows; its answer waits on the main thread while the user leaves.
+        long end = System.currentTimeMillis() + 20000;
+        while (sent(server, "queryAppShopAuditList").isEmpty() || shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("no answer came", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        records.pause().stop().destroy();
+        waitUntil(() -> true);
+        assertTrue(records.get().isDestroyed());
     }
 
     private static void tap(View view) throws InterruptedException {
