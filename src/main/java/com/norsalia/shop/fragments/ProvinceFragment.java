@@ -33,6 +33,9 @@ public class ProvinceFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (rv == null) {
+                return;
+            }
             switch (msg.what) {
                 case GET_PROVINCE_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
