@@ -38,6 +38,9 @@ public class CityFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (rv == null) {
+                return;
+            }
             switch (msg.what) {
                 case GET_CITY_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
