@@ -42,6 +42,9 @@ public class AreaFragment extends BaseFragment {
         @Override
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            if (rv == null) {
+                return;
+            }
             switch (msg.what) {
                 case GET_AREA_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
