@@ -151,6 +151,9 @@ public class HeadBankFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (bankListRv == null) {
+                return;
+            }
             switch (msg.what) {
                 case GET_HEADBANK_SUCCESS:
                     if (msg.arg1 != mRequestSeq) {
