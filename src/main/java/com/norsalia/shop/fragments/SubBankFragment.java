@@ -46,6 +46,9 @@ public class SubBankFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (rv == null) {
+                return;
+            }
             switch (msg.what){
                 case GET_SUBBANK_SUCCESS:
                     ProvincesCityAreaResult result = (ProvincesCityAreaResult) msg.obj;
