@@ -57,6 +57,9 @@ public class ShopAuditFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (errorLayout == null) {
+                return;
+            }
             switch (msg.what) {
                 case GET_AUDITINFO_SUCCESS:
                     hideLoading();
