@@ -157,6 +157,7 @@ public class ChangePassAct extends BaseActivity {
 						message.obj = bean;
 						mHandler.sendMessage(message);
 					} else {
+						response.body().close();
 						mHandler.sendEmptyMessage(10001);
 					}
 				} catch (IOException e) {
