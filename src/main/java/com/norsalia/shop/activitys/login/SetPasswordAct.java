@@ -208,6 +208,7 @@ public class SetPasswordAct extends BaseActivity {
                         msg.obj=resultBean;
                         mHandler.sendMessage(msg);
                     }else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
