@@ -274,7 +274,13 @@ public class JoinBusinessAct extends BaseActivity implements FragemtsClickListen
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         if (response.isSuccessful()) {
-                            String result = response.body().string();
+                            String result;
+                            try {
+                                result = response.body().string();
+                            } catch (IOException e) {
+                                mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
+                                return;
+                            }
                             ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
                             Message msg = mHandler.obtainMessage();
                             msg.what = ADD_SHOP_SUCCESS;
