@@ -192,7 +192,13 @@ public class ShopAddressAct extends BaseActivity implements LocationSource,
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    String info = response.body().string();
+                    String info;
+                    try {
+                        info = response.body().string();
+                    } catch (IOException e) {
+                        mHandler.sendEmptyMessage(10001);
+                        return;
+                    }
                     ResultBean resultBean = JSON.parseObject(info, ResultBean.class);
                     Message msg = mHandler.obtainMessage();
                     msg.what = 10000;
