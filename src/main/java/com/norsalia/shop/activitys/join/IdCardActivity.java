@@ -243,7 +243,13 @@ public class IdCardActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     // The response body itself is taken as the image URL; an empty body counts as
                     // a failure.
-                    String url = response.body().string();
+                    String url;
+                    try {
+                        url = response.body().string();
+                    } catch (IOException e) {
+                        mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
+                        return;
+                    }
                     if (!TextUtils.isEmpty(url)) {
                         Message msg = mHandler.obtainMessage();
                         msg.what = UPLOAD_IMG_SUCCESS;
