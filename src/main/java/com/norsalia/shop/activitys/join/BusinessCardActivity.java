@@ -342,7 +342,13 @@ public class BusinessCardActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     // The response body text is taken as the image's cloud URL. An empty body
                     // counts as a failed upload.
-                    String img = response.body().string();
+                    String img;
+                    try {
+                        img = response.body().string();
+                    } catch (IOException e) {
+                        mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
+                        return;
+                    }
                     if (!TextUtils.isEmpty(img)) {
                         localMedia.setCloudUrl(img);
                         Message message = mHandler.obtainMessage();
