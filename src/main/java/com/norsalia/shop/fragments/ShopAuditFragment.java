@@ -277,7 +277,13 @@ public class ShopAuditFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (response.isSuccessful()) {
-                        String result = response.body().string();
+                        String result;
+                        try {
+                            result = response.body().string();
+                        } catch (IOException e) {
+                            mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
+                            return;
+                        }
                         ResultBean resultBean = null;
                         try {
                             resultBean = JSON.parseObject(result, ResultBean.class);
