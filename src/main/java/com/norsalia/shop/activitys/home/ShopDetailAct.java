@@ -144,7 +144,7 @@ public class ShopDetailAct extends BaseActivity {
                         response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(10001);
                 }
@@ -191,7 +191,7 @@ public class ShopDetailAct extends BaseActivity {
                         response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(10001);
                 }
@@ -460,7 +460,7 @@ public class ShopDetailAct extends BaseActivity {
                         response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(10001);
                 }
