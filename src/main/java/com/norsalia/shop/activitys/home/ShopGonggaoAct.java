@@ -262,7 +262,7 @@ public class ShopGonggaoAct extends BaseActivity {
                             response.close();
                             mHandler.sendEmptyMessage(UPDATE_SHOP_FAIL);
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                         mHandler.sendEmptyMessage(UPDATE_SHOP_FAIL);
                     }
