@@ -517,7 +517,7 @@ public class SetBusinessTimeAct extends BaseActivity {
                                 response.close();
                                 mHandler.sendEmptyMessage(UPDATE_FAIL);
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
                             mHandler.sendEmptyMessage(UPDATE_FAIL);
                         }
