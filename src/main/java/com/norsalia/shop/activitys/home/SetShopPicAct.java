@@ -288,7 +288,7 @@ public class SetShopPicAct extends BaseActivity {
                         response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     mHandler.sendEmptyMessage(10001);
                 }
