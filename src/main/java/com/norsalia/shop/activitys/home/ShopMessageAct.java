@@ -151,7 +151,11 @@ public class ShopMessageAct extends BaseActivity {
                     if (!TextUtils.isEmpty(body)) {
                         Message message = mHandler.obtainMessage();
                         message.what = GET_MESSAGE_CENTER_SUCCESS;
-                        message.obj = JSON.parseObject(body, MessageCenterResult.class);
+                        try {
+                            message.obj = JSON.parseObject(body, MessageCenterResult.class);
+                        } catch (RuntimeException e) {
+                            message.what = GET_MESSAGE_CENTER_FAIL;
+                        }
                         message.sendToTarget();
                     } else
                         mHandler.sendEmptyMessage(GET_MESSAGE_CENTER_FAIL);
