@@ -48,6 +48,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.stream.Stream;
 
@@ -207,6 +208,77 @@ public class ShopSettingsTest {
         screen.findViewById(R.id.right_tv).performClick();
         waitUntil(screen::isFinishing);
         assertEquals("01088886666,13912345678", JSON.parseObject(request("appUpdateShopInfo").getParams()).getString("serviceTel"));
+    }
+
+    @Test
+    public void anEditedShopNameOutlivesAVisitToThePhonesAndARefusedSaveStaysOnScreenWithItsReason() throws Exception {
+        ActivityController<ShopDetailAct> controller = Robolectric.buildActivity(ShopDetailAct.class).setup();
+        Activity screen = controller.get();
+        EditText name = screen.findViewById(R.id.shop_name_et);
+        waitUntil(() -> texts(screen).contains("已添加1个"));
+        assertEquals("示例小店", name.getText().toString());
+        name.setText("示例新店");
+
+        serverHolds("readShop/appQueryShopDetail", "{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{\"shopName\":\"示例小店\","
+                + "\"shopAddress\":\"示例路1号\",\"serviceTel\":\"01088886666,13912345678\"}}");
+        Thread.sleep(600);
+        screen.findViewById(R.id.service_phone_ll).performClick();
+        assertTrue(follow(screen) instanceof AddShopPhoneAct);
+        controller.pause().resume();
+        waitUntil(() -> texts(screen).contains("已添加2个"));
+        assertEquals("示例新店", name.getText().toString());
+
+        serverHolds("writeShop/appUpdateShopInfo", "{\"resultcode\":\"1\",\"resultdesc\":\"店铺名称已被使用\"}");
+        Thread.sleep(600);
+        screen.findViewById(R.id.right_tv).performClick();
+        waitUntil(() -> texts(screen).contains("toast: 店铺名称已被使用"));
+        assertFalse(screen.isFinishing());
+        assertEquals("示例新店", JSON.parseObject(request("appUpdateShopInfo").getParams()).getString("shopName"));
+    }
+
+    @Test
+    public void aPickupRangeAddedAfterOneEndingAtHalfPastStartsOnTheNextHalfHour() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPickTimeAct.class);
+        intent.putStringArrayListExtra("time", new ArrayList<>(Arrays.asList("08:00--20:30")));
+        Activity screen = Robolectric.buildActivity(SetPickTimeAct.class, intent).setup().get();
+        ViewGroup rows = screen.findViewById(R.id.special_desc_layout);
+        Thread.sleep(600);
+        rows.getChildAt(0).findViewById(R.id.add1_tv).performClick();
+        assertEquals(2, rows.getChildCount());
+        assertEquals("21:00", ((TextView) rows.getChildAt(1).findViewById(R.id.start_time)).getText().toString());
+        assertEquals("00:00", ((TextView) rows.getChildAt(1).findViewById(R.id.end_time)).getText().toString());
+
+        Thread.sleep(600);
+        screen.findViewById(R.id.right_tv).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals("08:00--20:30,21:00--00:00", JSON.parseObject(request("updateShopSaleHours").getParams()).getString("saleHours"));
+    }
+
+    @Test
+    public void aShopWithNoHoursYetCanEnterAndSaveThem() throws Exception {
+        serverHolds("readShop/queryBusinessStatus", PAUSED.replace("08:00--22:00", ""));
+        Activity state = Robolectric.buildActivity(BusinessStateAct.class).setup().get();
+        TextView button = state.findViewById(R.id.change_business_status_btn);
+        waitUntil(() -> "继续营业".contentEquals(button.getText()));
+        Thread.sleep(600);
+        state.findViewById(R.id.change_work_time).performClick();
+        Activity screen = follow(state);
+        assertTrue(screen instanceof SetBusinessTimeAct);
+        ViewGroup rows = screen.findViewById(R.id.special_desc_layout);
+        assertEquals(1, rows.getChildCount());
+        TextView start = rows.getChildAt(0).findViewById(R.id.start_time);
+        assertEquals("--", start.getText().toString());
+
+        Thread.sleep(600);
+        start.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        assertEquals("00:00", start.getText().toString());
+        Thread.sleep(600);
+        screen.findViewById(R.id.right_tv).performClick();
+        waitUntil(screen::isFinishing);
+        JSONObject sent = JSON.parseObject(request("updateShopBusinessStatus").getParams());
+        assertEquals("00:00--00:00", sent.getString("businessHours"));
+        assertEquals("1,2,3,4,5,6,7", sent.getString("businessWeek"));
     }
 
     /**
