@@ -281,6 +281,26 @@ public class ShopSettingsTest {
         assertEquals("1,2,3,4,5,6,7", sent.getString("businessWeek"));
     }
 
+    @Test
+    public void aReturnRateOfOnlyAPointAsksForARateInRangeInsteadOfSaving() throws Exception {
+        serverHolds("readShop/queryShopReturnInfo", "{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{\"isOverTime\":\"1\"}}");
+        Activity settings = Robolectric.buildActivity(WShopSettingAct.class).setup().get();
+        waitUntil(() -> texts(settings).contains("店铺返利") && texts(settings).contains("未设置"));
+        Thread.sleep(600);
+        settings.findViewById(R.id.shop_return_ll).performClick();
+        Activity screen = follow(settings);
+        waitUntil(() -> request("queryShopReturnInfo") != null);
+        Thread.sleep(300);
+        waitUntil(() -> true);
+        ((EditText) screen.findViewById(R.id.start_date)).setText("2026-12-20 08:00");
+        ((EditText) screen.findViewById(R.id.end_date)).setText("2026-12-31 22:00");
+        ((EditText) screen.findViewById(R.id.return_rate_et)).setText(".");
+        Thread.sleep(600);
+        screen.findViewById(R.id.save_btn).performClick();
+        assertEquals("返利比例需在0.1-100之间", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(screen).stream().noneMatch(text -> text.contains("确定要保存吗")));
+    }
+
     /**
      * Saving hands the written file to MediaStore, which decodes it from its file descriptor; the
      * host's ImageDecoder reads no file descriptor, so it is given the file as a stream.
