@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.order.OrderDetailAct1;
 import com.norsalia.shop.adapters.WSettleDetailAdapter;
@@ -210,6 +211,12 @@ public class SettleDetailAct extends BaseActivity {
 
         settlementRv.addItemDecoration(new ItemDecoration(LinearLayoutManager.VERTICAL, ContextCompat.getColor(mContext, R.color.color_ededed), 1));
         settlementRv.setLayoutManager(new LinearLayoutManager(this));
+        springView.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                settleData(true);
+            }
+        });
         springView.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
