@@ -109,8 +109,7 @@ public class NewActivityFragment extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // If reading or parsing the body throws, the exception is only printed and no
-                // message is sent, so the screen keeps its current state.
+                // If reading or parsing the body throws, the failure message is sent as well.
                 try {
                     if(response.isSuccessful()){
                         ActivityResultBean resultBean = JSON.parseObject(response.body().string(), ActivityResultBean.class);
@@ -124,6 +123,7 @@ public class NewActivityFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
