@@ -3,6 +3,8 @@ package com.norsalia.shop.activitys.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,6 +18,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.group.AddCashAct;
+import com.norsalia.shop.activitys.group.CashAct;
+import com.norsalia.shop.fragments.CashDownFragment;
+import com.norsalia.shop.fragments.CashUpFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -298,5 +303,35 @@ public class PromotionTest {
         assertTrue(screen.findViewById(R.id.empty_ll).isShown());
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aWarehouseVoucherDueForSaleCanBePutOnSaleAndAnEmptyOnSaleListShowsEmpty() throws Exception {
+        // The on-sale list (isForSale "1") is answered with no result; the warehouse holds one voucher.
+        FragmentActivity screen = Robolectric.buildActivity(CashAct.class).setup().get();
+        RecyclerView onSale = list(screen, CashUpFragment.class);
+        waitUntil(() -> !onSale.isShown());
+        AppHost.clickText(screen.getWindow().getDecorView(), "仓库");
+        RecyclerView warehouse = list(screen, CashDownFragment.class);
+        waitUntil(() -> warehouse.getAdapter() != null);
+        View voucher = row(warehouse, 0);
+        assertEquals("仓库代金券", text(voucher, R.id.cash_name_tv));
+        TextView putOnSale = voucher.findViewById(R.id.up_down_btn);
+        assertEquals("上架", putOnSale.getText().toString());
+        assertTrue(putOnSale.isShown());
+        putOnSale.performClick();
+        waitUntil(() -> AppHost.sent(server, "upVoucherSale").size() == 1);
+        JSONObject sent = AppHost.sent(server, "upVoucherSale").get(0);
+        assertEquals("C190601001", sent.getString("cId"));
+        assertEquals("1", sent.getString("isForSale"));
+    }
+
+    private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> tab) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.getView().findViewById(R.id.activity_rv);
+            }
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
     }
 }
