@@ -2,8 +2,11 @@ package com.norsalia.shop.activitys.home;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.group.SattleManageAct;
+import com.norsalia.shop.activitys.order.SettleDescAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -77,5 +81,29 @@ public class SettlementTest {
         assertTrue(params, params.contains("\"billId\":\"9002\""));
         assertTrue(params, params.contains("\"orderType\":\"4\""));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.dispatch_ll).getVisibility());
+    }
+
+    @Test
+    public void aGroupBuyBillNotYetPaidOutShowsNoAmountAndItsSettleRulesOpen() throws Exception {
+        MyAccountAct account = Robolectric.buildActivity(MyAccountAct.class).setup().get();
+        waitUntil(() -> texts(account).contains("1234.50"));
+        Thread.sleep(600);
+        account.findViewById(R.id.tun_bill_ll).performClick();
+        SattleManageAct bills = (SattleManageAct) follow(account);
+        final RecyclerView list = bills.findViewById(R.id.settlement_rv);
+        waitUntil(() -> list.getAdapter() != null);
+        View bill = row(list, 0);
+        assertEquals("2024（05.20-05.26）   共3张券", ((TextView) bill.findViewById(R.id.date_total_tv)).getText().toString());
+        assertEquals("¥0.0", ((TextView) bill.findViewById(R.id.total_money_tv)).getText().toString());
+
+        // The rules' answer carries no result.
+        Thread.sleep(600);
+        bills.findViewById(R.id.right_iv).performClick();
+        SettleDescAct rules = (SettleDescAct) follow(bills);
+        waitUntil(() -> lastParams("queryCommAndSettleInfo") != null);
+        Thread.sleep(500);
+        waitUntil(() -> true);
+        assertTrue(texts(rules).contains("结算说明"));
+        assertFalse(rules.isFinishing());
     }
 }
