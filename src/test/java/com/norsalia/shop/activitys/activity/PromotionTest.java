@@ -326,6 +326,26 @@ public class PromotionTest {
         assertEquals("1", sent.getString("isForSale"));
     }
 
+    @Test
+    public void aDiscountTypedFromADotOnAGoodWithoutDiscountGivesItsPrice() throws Exception {
+        // ActivityRecordFragment opens a running 折扣商品 (type "5") activity with status "1".
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountDetailAct.class);
+        intent.putExtra("status", "1");
+        intent.putExtra("state", "2");
+        intent.putExtra("shopActId", "");
+        Activity detail = Robolectric.buildActivity(DiscountDetailAct.class, intent).setup().get();
+        RecyclerView goods = detail.findViewById(R.id.goods_rv);
+        waitUntil(() -> goods.getAdapter() != null);
+        View good = row(goods, 0);
+        assertEquals("牛肉面", text(good, R.id.good_name_tv));
+        EditText discount = good.findViewById(R.id.discount_tv);
+        discount.requestFocus();
+        discount.append(".");
+        discount.append("5");
+        waitUntil(() -> true);
+        assertEquals("1.00", text(good, R.id.discount_price_tv));
+    }
+
     private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> tab) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
