@@ -346,6 +346,14 @@ public class PromotionTest {
         assertEquals("1.00", text(good, R.id.discount_price_tv));
     }
 
+    @Test
+    public void pastActivitiesThatCannotBeLoadedSaySo() throws Exception {
+        server.stop();
+        Activity history = Robolectric.buildActivity(HistoryActivityAct.class).setup().get();
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(history).contains("重新加载"));
+    }
+
     private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> tab) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
