@@ -180,6 +180,7 @@ public class AppriseRecyclerAdapter extends RecyclerView.Adapter<AppriseRecycler
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         holder.nickname.setText(userAppriseBeans.get(position).getNickname());
         if (!TextUtils.isEmpty(userAppriseBeans.get(position).getContent())) {
+            holder.content.setMaxLines(Integer.MAX_VALUE);
             holder.content.setText(userAppriseBeans.get(position).getContent());
 
             // Line count is known only after layout, so the check is posted. Over 2 lines
