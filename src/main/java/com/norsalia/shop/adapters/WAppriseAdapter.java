@@ -116,6 +116,7 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
 
         if (!TextUtils.isEmpty(userAppriseBean.getContent())) {
 
+            holder.content.setMaxLines(Integer.MAX_VALUE);
             holder.content.setText(userAppriseBean.getContent());
 
             // getLineCount is only valid after layout, so the check is posted to run once the text
