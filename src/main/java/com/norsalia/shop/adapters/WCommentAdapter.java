@@ -113,6 +113,7 @@ public class WCommentAdapter extends RecyclerView.Adapter<WCommentAdapter.MyView
         holder.nickname.setText(bean.getNickname());
 
         if (!TextUtils.isEmpty(bean.getContent())) {
+            holder.content.setMaxLines(Integer.MAX_VALUE);
             holder.content.setText(bean.getContent());
 
             // collapse long comments to three lines and offer an expand button
