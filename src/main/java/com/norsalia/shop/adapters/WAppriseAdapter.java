@@ -134,6 +134,7 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
             });
         } else {
             holder.content.setText("顾客未及时评价，系统默认好评！");
+            holder.open_tv.setVisibility(View.GONE);
         }
 
         // Expanding raises the cap to 10 lines, not to unlimited.
