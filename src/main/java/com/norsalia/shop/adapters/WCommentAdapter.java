@@ -131,6 +131,7 @@ public class WCommentAdapter extends RecyclerView.Adapter<WCommentAdapter.MyView
             });
         } else {
             holder.content.setText("顾客未及时评价，系统默认好评！");
+            holder.open_tv.setVisibility(View.GONE);
         }
 
 
