@@ -99,6 +99,7 @@ public class PFeedBackAdapter extends RecyclerView.Adapter<PFeedBackAdapter.MyVi
 
             // An empty cause shows a fixed default message instead.
             holder.content.setText("顾客未及时评价，系统默认好评！");
+            holder.open_tv.setVisibility(View.GONE);
         }
 
         holder.open_tv.setOnClickListener(new View.OnClickListener() {
