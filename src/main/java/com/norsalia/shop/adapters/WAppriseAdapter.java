@@ -384,6 +384,9 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
                     // The position is read at click time, so it matches the row's current place in
                     // the list, not the position when it was bound.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     UserAppriseBean userAppriseBean = userAppriseBeans.get(pos);
 
                     if (mOnReplyClickListener != null) {
@@ -395,6 +398,9 @@ public class WAppriseAdapter extends RecyclerView.Adapter<WAppriseAdapter.MyView
                 @Override
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     UserAppriseBean userAppriseBean = userAppriseBeans.get(pos);
 
                     if (mOnSecondReplyClickListener != null) {
