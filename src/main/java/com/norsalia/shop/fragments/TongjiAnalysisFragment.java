@@ -299,7 +299,7 @@ public class TongjiAnalysisFragment extends BaseFragment {
             @Override
             public void success(String data) {
                 TongjiResultBean tongjiResultBean= JSON.parseObject(data,TongjiResultBean.class);
-                if (tongjiResultBean != null) {
+                if (tongjiResultBean != null && finishOrderNum != null) {
                     setTongjiData(tongjiResultBean.getResult());
                 }
             }
@@ -319,7 +319,9 @@ public class TongjiAnalysisFragment extends BaseFragment {
             @Override
             public void end() {
                 hideLoading();
-                refreshLayout.finishRefresh();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -346,7 +348,7 @@ public class TongjiAnalysisFragment extends BaseFragment {
             @Override
             public void success(String data) {
                 CustomerResultBean customerResultBean= JSON.parseObject(data,CustomerResultBean.class);
-                if (customerResultBean != null) {
+                if (customerResultBean != null && exchangeRate != null) {
                     setCustomerData(customerResultBean.getResult());
                 }
             }
@@ -364,7 +366,9 @@ public class TongjiAnalysisFragment extends BaseFragment {
             @Override
             public void end() {
                 hideLoading();
-                refreshLayout.finishRefresh();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -459,8 +463,8 @@ public class TongjiAnalysisFragment extends BaseFragment {
                 startActivity(CustomerFolwAct.class);
                 break;
             case R.id.choose_time_tv:
-                // Custom mode starts with the start-date step (flag 0).
-                dateType="4";
+                // Custom mode starts with the start-date step (flag 0); dateType becomes "4"
+                // once the end date is picked.
                 initOptionPicker(0);
                 break;
             case R.id.exchange_rate_ask:
@@ -551,16 +555,20 @@ public class TongjiAnalysisFragment extends BaseFragment {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
                 String sDate = sdf.format(date);
                 // flag 0 only records the start. flag 1 records the end, rewrites the range label
-                // and clears all three preset tab backgrounds, because a custom range replaces the
-                // preset.
+                // and resets all three preset tabs' backgrounds and text colours, because a custom
+                // range replaces the preset.
                 if(flag==0){
                     startTime=sDate;
                 }else{
                     endTime=sDate;
+                    dateType="4";
                     chooseTimeTv.setText(startTime+"-"+endTime);
                     yesterdayTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
                     weekTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
                     monthTv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_ffffff));
+                    yesterdayTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                    weekTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                    monthTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
                 }
 
             }
@@ -594,7 +602,9 @@ public class TongjiAnalysisFragment extends BaseFragment {
                             // The limit is 366 * 2 = 732 days. A longer range only shows the toast
                             // and sends no request, while the range label has already been updated
                             // in onTimeSelect.
-                            if (dayss > 366*2) {
+                            if (dayss < 0) {
+                                toast("结束时间不能早于开始时间，请调整后再试!");
+                            } else if (dayss > 366*2) {
                                 toast("所选时间范围不能超过2年，请调整后再试!");
                             }else{
                                 getAnalysisData();
