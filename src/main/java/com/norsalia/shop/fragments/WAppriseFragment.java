@@ -300,7 +300,7 @@ public class WAppriseFragment extends BaseFragment {
         OkHttpUtils.getInstance().doPost("http://write.api.example/write_interface/cmd/", "commect", "addShopReply", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                toast(R.string.bad_network);
+                mHandler.sendEmptyMessage(10001);
             }
 
             @Override
@@ -314,10 +314,12 @@ public class WAppriseFragment extends BaseFragment {
                         msg.obj = bean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
