@@ -184,8 +184,8 @@ public class PAppriseFragment extends BaseFragment{
                         toast(rb.getResultdesc());
                     }
                     break;
-                // This is the shared failure code for list requests and for non-2xx reply
-                // responses. Both cases stop the refresh indicators and show the error layout.
+                // This is the shared failure code for list requests and for failed replies. Both
+                // cases stop the refresh indicators and show the error layout.
                 case 10001:
                     hideLoading();
                     springView.finishRefresh();
@@ -284,12 +284,11 @@ public class PAppriseFragment extends BaseFragment{
         params.put("evaluateId", evaluateId);
         params.put("replyContent", replyContent);
         showLoading();
-        // onFailure only shows a toast. The handler is not notified and the row is not updated.
         OkHttpUtils.getInstance().doPost("http://write.shop.example/write_interface/cmd/", "commect", "addPShopReply",
                 params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                toast(R.string.bad_network);
+                mHandler.sendEmptyMessage(10001);
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -304,10 +303,12 @@ public class PAppriseFragment extends BaseFragment{
                         message.obj = bean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });
@@ -326,7 +327,7 @@ public class PAppriseFragment extends BaseFragment{
                 params, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        toast(R.string.bad_network);
+                        mHandler.sendEmptyMessage(10001);
                     }
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
@@ -339,10 +340,12 @@ public class PAppriseFragment extends BaseFragment{
                                 message.obj = bean;
                                 mHandler.sendMessage(message);
                             } else {
+                                response.body().close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
