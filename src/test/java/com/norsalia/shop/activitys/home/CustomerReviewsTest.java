@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
@@ -133,6 +134,23 @@ public class CustomerReviewsTest {
         returnTo(act, replyAct);
         assertEquals("商家回复：谢谢您的好评，欢迎再来", text(row(list, 0), R.id.shop_reply_tv));
         assertEquals("E1001", sent(server, "addShopReply").get(0).getString("evaluateId"));
+    }
+
+    @Test
+    public void aReplyThatCannotBeSentClosesTheLoadingDialogAndSaysSo() throws Exception {
+        UserAppriseAct act = Robolectric.buildActivity(UserAppriseAct.class).setup().get();
+        RecyclerView list = act.findViewById(R.id.message_recyclerView);
+        waitUntil(() -> count(list) == 2);
+        row(list, 0).findViewById(R.id.reply_bt).performClick();
+        ReplyAppriseAct replyAct = open(act);
+
+        server.stop();
+        ((EditText) replyAct.findViewById(R.id.reply_et)).setText("谢谢您的好评，欢迎再来");
+        Thread.sleep(600);
+        replyAct.findViewById(R.id.commit_tv).performClick();
+        waitUntil(() -> replyAct.getString(R.string.bad_network).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(replyAct.isFinishing());
     }
 
     @Test

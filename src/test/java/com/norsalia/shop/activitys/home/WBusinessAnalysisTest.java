@@ -1,11 +1,15 @@
 package com.norsalia.shop.activitys.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.group.TBusinessAnalysisAct;
+import com.norsalia.shop.fragments.PTongjiAnalysisFragment;
 import com.norsalia.shop.fragments.WTodayAnalysisFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -22,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import static com.norsalia.shop.activitys.home.GoodsScreens.count;
+import static com.norsalia.standin.AppHost.clickText;
+import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.row;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The takeout business analysis opens on today's figures. */
+/** The business analyses: takeout opens on today's figures; pintuan statistics and customer flow. */
 @RunWith(RobolectricTestRunner.class)
 public class WBusinessAnalysisTest {
 
@@ -54,6 +63,51 @@ public class WBusinessAnalysisTest {
             }
         }
         return null;
+    }
+
+    /** The pintuan analysis, switched to its statistics page once that page has loaded. */
+    private View pinStatistics(PBusinessAnalysisAct screen) {
+        clickText(screen.getWindow().getDecorView(), "统计分析");
+        waitUntil(() -> !sent(server, "queryShopPStatisticsData").isEmpty());
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PTongjiAnalysisFragment) {
+                View view = page.getView();
+                waitUntil(() -> "18".equals(((TextView) view.findViewById(R.id.finish_order_num)).getText().toString()));
+                return view;
+            }
+        }
+        throw new AssertionError("no statistics page");
+    }
+
+    @Test
+    public void aCancelledDatePickerKeepsThePresetPeriodForTheNextTab() throws Exception {
+        PBusinessAnalysisAct screen = Robolectric.buildActivity(PBusinessAnalysisAct.class).setup().get();
+        View page = pinStatistics(screen);
+        String yesterday = ((TextView) page.findViewById(R.id.choose_time_tv)).getText().toString();
+        Thread.sleep(600);
+        page.findViewById(R.id.choose_time_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel).performClick();
+
+        Thread.sleep(600);
+        page.findViewById(R.id.pin_ll).performClick();
+        TextView orders = page.findViewById(R.id.finish_order_num);
+        waitUntil(() -> "7".equals(orders.getText().toString()));
+        assertEquals(yesterday, ((TextView) page.findViewById(R.id.choose_time_tv)).getText().toString());
+        assertEquals("1", sent(server, "queryShopPStatisticsData").get(1).getString("dateType"));
+    }
+
+    @Test
+    public void thePintuanCustomerFlowShowsThePintuanVisitors() throws Exception {
+        PBusinessAnalysisAct screen = Robolectric.buildActivity(PBusinessAnalysisAct.class).setup().get();
+        View page = pinStatistics(screen);
+        Thread.sleep(600);
+        page.findViewById(R.id.customer_ll).performClick();
+        Activity flow = follow(screen);
+        assertTrue(flow instanceof CustomerFolwAct);
+        RecyclerView days = flow.findViewById(R.id.settlement_rv);
+        waitUntil(() -> count(days) == 1);
+        assertEquals("86", ((TextView) row(days, 0).findViewById(R.id.customer)).getText().toString());
+        assertEquals("0", sent(server, "queryShopPVisitDataLastMonth").get(0).getString("pSaleType"));
     }
 
     @Test
