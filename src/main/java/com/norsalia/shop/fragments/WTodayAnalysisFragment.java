@@ -136,7 +136,7 @@ public class WTodayAnalysisFragment extends BaseFragment {
                 // If parsing gives null, nothing is updated and the previous values stay on
                 // screen.
                 TodayAnalysisResultBean resultBean = JSON.parseObject(result, TodayAnalysisResultBean.class);
-                if (resultBean != null) {
+                if (resultBean != null && refreshLayout != null) {
                     setTodayData(resultBean.getResult());
                 }
             }
