@@ -492,7 +492,7 @@ public class TCKJOrderListFragment extends BaseFragment {
                 if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3) {
                     PrintTools printTools = new PrintTools();
                     showLoading();
-                    printTools.bluetoothPrint(mContext, result, MainDrawerLayout.mService, 1, mHandler, 2);
+                    printTools.bluetoothPrint(mContext, result, MainDrawerLayout.mService, printTimes, mHandler, 2);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("printDataBean", result);
