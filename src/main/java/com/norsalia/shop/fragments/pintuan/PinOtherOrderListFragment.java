@@ -520,7 +520,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
                 } else {
                     PrintTools printTools = new PrintTools();
                     showLoading();
-                    printTools.bluetoothPrint(mContext, result, MainDrawerLayout.mService, 1, mHandler, 2);
+                    printTools.bluetoothPrint(mContext, result, MainDrawerLayout.mService, printTimes, mHandler, 2);
                 }
             } else {
                 //云打印机
