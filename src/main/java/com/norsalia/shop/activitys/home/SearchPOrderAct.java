@@ -495,7 +495,7 @@ public class SearchPOrderAct extends BaseActivity {
                 PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                 PrintTools printTools = new PrintTools();
                 String printTimesStr = printDataBean.getPrintTimes();
-                int printTimes = Integer.parseInt(TextUtils.isEmpty(printTimesStr) ? "0" : printDataBean.getPrintTimes());
+                int printTimes = Integer.parseInt(TextUtils.isEmpty(printTimesStr) ? "2" : printDataBean.getPrintTimes());
                 printTools.bluetoothPrint(mContext, printDataBean, MainDrawerLayout.mService, printTimes, mHandler, 2);
             }
         }
