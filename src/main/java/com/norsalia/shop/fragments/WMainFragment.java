@@ -366,7 +366,7 @@ public class WMainFragment extends BaseFragment {
                 mContext.startService(new Intent(getContext(), QueryReadyOrderCountService.class));
             }
         });
-        int bannerH = Tools.getScreenWidth(mContext) / 150 * 48;
+        int bannerH = Tools.getScreenWidth(mContext) * 48 / 150;
         ViewGroup.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerH);
         homeBanner.setLayoutParams(lp);
     }
