@@ -61,6 +61,14 @@ public class KanDctOrderListFragment extends BaseFragment {
      * short of the server's count.
      */
     private int currentPgae = 1;
+    private List<CountDownTimer> timers = new ArrayList<>();
+
+    private void cancelTimers() {
+        for (CountDownTimer timer : timers) {
+            timer.cancel();
+        }
+        timers.clear();
+    }
 
     @Override
     protected int getLayoutId() {
@@ -89,8 +97,14 @@ public class KanDctOrderListFragment extends BaseFragment {
                 holder.setText(R.id.lessnum_tv, String.valueOf(o.getMissingNumber()));
 
                 final TextView countTimerTextView = (TextView) holder.getView(R.id.dct_countdown_tv);
-                // The tag marks a view that already has a running timer, so binding the row again
-                // does not start a second one.
+                // The tag holds the timer already started for this view. A rebound view has that
+                // timer cancelled and is given a new one for the bound order.
+                if (countTimerTextView.getTag() != null) {
+                    CountDownTimer oldTimer = (CountDownTimer) countTimerTextView.getTag();
+                    oldTimer.cancel();
+                    timers.remove(oldTimer);
+                    countTimerTextView.setTag(null);
+                }
                 if (countTimerTextView.getTag() == null) {
                     //毫秒ms
                     long mss = Long.parseLong(String.valueOf(o.getRemainingTime())) * 1000;
@@ -129,6 +143,7 @@ public class KanDctOrderListFragment extends BaseFragment {
                     };
                     timer.start();
                     countTimerTextView.setTag(timer);
+                    timers.add(timer);
                 }
                 ImageView goodsIv = (ImageView) holder.getView(R.id.goods_iv);
                 Tools.loadImg(mContext, o.getPicture(), goodsIv);
@@ -227,6 +242,7 @@ public class KanDctOrderListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        cancelTimers();
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -247,6 +263,8 @@ public class KanDctOrderListFragment extends BaseFragment {
         if (isRefresh) {
             datas.clear();
             currentPgae = 1;
+            cancelTimers();
+            commonAdapter.notifyDataSetChanged();
         }
         Map<String, String> params = new HashMap<>();
         params.put("shopId", ContactUtils.SHOPID);
@@ -280,6 +298,9 @@ public class KanDctOrderListFragment extends BaseFragment {
                     errorLayout.showEmpty();
                 } else {
                     errorLayout.showSuccess();
+                    if (dctOrderListResult == null || dctOrderListResult.getResult() == null) {
+                        return;
+                    }
                     // Once the loaded rows equal the server's total count, load-more is closed
                     // with "no more data". Otherwise the next request asks for the following page.
                     if (datas.size() == dctOrderListResult.getResult().getCount()) {
