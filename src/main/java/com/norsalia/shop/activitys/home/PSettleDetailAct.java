@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.kanjia.KOrderDetailAct;
 import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
@@ -205,6 +206,12 @@ public class PSettleDetailAct extends BaseActivity {
         errorLayout.bindView(contentLl);
         settlementRv.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(mContext, R.color.color_ededed), 1));
         settlementRv.setLayoutManager(new LinearLayoutManager(this));
+        springView.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                settleData(true);
+            }
+        });
         springView.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
