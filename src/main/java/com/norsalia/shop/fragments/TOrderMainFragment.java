@@ -154,6 +154,8 @@ public class TOrderMainFragment extends BaseFragment {
                         msg.obj = JSON.parseObject(resultStr, OrdersCountResult.class);
                         msg.sendToTarget();
                     }
+                } else {
+                    response.body().close();
                 }
             }
         });
