@@ -108,9 +108,9 @@ public class TaocanFragment extends BaseFragment {
                     // The unused count is compared as text, so any value except "0" gets the
                     // highlight colour.
                     if (!TextUtils.equals("0", String.valueOf(taocanOrderBean.getUnUsed()))) {
-                        holder.setTextColor(R.id.whx_tv, R.color.color_34aeff);
+                        holder.setTextColor(R.id.whx_tv, ContextCompat.getColor(mContext, R.color.color_34aeff));
                     } else {
-                        holder.setTextColor(R.id.whx_tv, R.color.color_999999);
+                        holder.setTextColor(R.id.whx_tv, ContextCompat.getColor(mContext, R.color.color_999999));
                     }
 
                     //点击事件
@@ -174,6 +174,7 @@ public class TaocanFragment extends BaseFragment {
         if (isRefresh) {
             mPage = 1;
             mTaocanOrderBeen.clear();
+            commonAdapter.notifyDataSetChanged();
         }
         if (isShow) {
             showLoading();
@@ -207,6 +208,7 @@ public class TaocanFragment extends BaseFragment {
                         mHandler.sendEmptyMessage(GET_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_FAIL);
                 }
             }
@@ -227,6 +229,7 @@ public class TaocanFragment extends BaseFragment {
                     // loaded.
                     errorLayout.showError();
                     toast(R.string.bad_network);
+                    refreshSv.finishLoadmore();
                     break;
                 case GET_ORDER_LIST:
                     TaocanOrderListResult taocanOrderListResult = (TaocanOrderListResult) msg.obj;
@@ -253,11 +256,13 @@ public class TaocanFragment extends BaseFragment {
                             if (mPage == 1) {
                                 errorLayout.showEmpty();
                             }
+                            refreshSv.finishLoadmore();
                         }
                     } else {
                         // For any non-"0" code the server's description is shown and the list is
                         // unchanged.
                         toast(taocanOrderListResult.getResultdesc());
+                        refreshSv.finishLoadmore();
                     }
                     break;
             }
