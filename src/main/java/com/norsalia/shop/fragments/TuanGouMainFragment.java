@@ -147,11 +147,18 @@ public class TuanGouMainFragment extends BaseFragment {
 
             switch (msg.what) {
                 case 10001://网络错误
+                    hideLoading();
+                    if (refreshLayout != null) {
+                        refreshLayout.finishRefresh();
+                    }
                     toast(R.string.bad_network);
                     break;
 
                 case GET_MAIN_INFO_SUCCESS:
                     hideLoading();
+                    if (refreshLayout == null) {
+                        break;
+                    }
                     refreshLayout.finishRefresh();
                     GroupMainBean bean = (GroupMainBean) msg.obj;
                     if ("0".equals(bean.getResultcode())) {
@@ -207,11 +214,15 @@ public class TuanGouMainFragment extends BaseFragment {
             if (types.size() == 1) {
                 typeTv1.setText(types.get(0));
                 typeTv2.setVisibility(View.GONE);
+                typeTv3.setVisibility(View.GONE);
+                typeTv4.setVisibility(View.GONE);
             }
             if (types.size() == 2) {
                 typeTv1.setText(types.get(0));
                 typeTv2.setVisibility(View.VISIBLE);
                 typeTv2.setText(types.get(1));
+                typeTv3.setVisibility(View.GONE);
+                typeTv4.setVisibility(View.GONE);
             }
             if (types.size() == 3) {
                 typeTv1.setText(types.get(0));
@@ -219,11 +230,16 @@ public class TuanGouMainFragment extends BaseFragment {
                 typeTv2.setText(types.get(1));
                 typeTv3.setVisibility(View.VISIBLE);
                 typeTv3.setText(types.get(2));
+                typeTv4.setVisibility(View.GONE);
             }
             if (types.size() == 4) {
                 typeTv1.setText(types.get(0));
                 typeTv2.setVisibility(View.VISIBLE);
                 typeTv2.setText(types.get(1));
+                typeTv3.setVisibility(View.VISIBLE);
+                typeTv3.setText(types.get(2));
+                typeTv4.setVisibility(View.VISIBLE);
+                typeTv4.setText(types.get(3));
             }
         }
         if (TextUtils.isEmpty(appriseStr) || appriseStr.equals("0") || appriseStr.equals(null)) {
@@ -420,7 +436,7 @@ public class TuanGouMainFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-
+                        response.close();
                     }
                 });
 
@@ -452,10 +468,12 @@ public class TuanGouMainFragment extends BaseFragment {
                                 msg.obj = bean;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
                     }
                 });
