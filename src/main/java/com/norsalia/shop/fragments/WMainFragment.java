@@ -384,6 +384,7 @@ public class WMainFragment extends BaseFragment {
     private void initBanner() {
         if (mWBusinessInfoBean.getBannerList() != null && mWBusinessInfoBean.getBannerList().size() != 0) {
             final List<BannerBean> bannerList = mWBusinessInfoBean.getBannerList();
+            homeBanner.setVisibility(View.VISIBLE);
             List<String> images = new ArrayList<>();
             List<String> title = new ArrayList<>();
             for (int i = 0; i < bannerList.size(); i++) {
@@ -513,20 +514,20 @@ public class WMainFragment extends BaseFragment {
             case R.id.wait_pick_ll:
                 Bundle waitPickBundle = new Bundle();
                 waitPickBundle.putSerializable("orderType", OrderType.WAIT_PREPARE);
-                waitPickBundle.putString("waitReadyCount", mWBusinessInfoBean.getWaitReadyCount());
+                waitPickBundle.putString("waitReadyCount", mWBusinessInfoBean == null ? null : mWBusinessInfoBean.getWaitReadyCount());
                 startActivity(WOrderAct.class, waitPickBundle);
                 break;
             case R.id.wait_self_pick_num_ll:
             case R.id.wait_return_ll:
                 Bundle selfPickBundle = new Bundle();
                 selfPickBundle.putSerializable("orderType", OrderType.ALREADY_SEND);
-                selfPickBundle.putString("waitReadyCount", mWBusinessInfoBean.getWaitReadyCount());
+                selfPickBundle.putString("waitReadyCount", mWBusinessInfoBean == null ? null : mWBusinessInfoBean.getWaitReadyCount());
                 startActivity(WOrderAct.class, selfPickBundle);
                 break;
             case R.id.wait_send_ll:
                 Bundle sendBundle = new Bundle();
                 sendBundle.putSerializable("orderType", OrderType.WAIT_SEND);
-                sendBundle.putString("waitReadyCount", mWBusinessInfoBean.getWaitReadyCount());
+                sendBundle.putString("waitReadyCount", mWBusinessInfoBean == null ? null : mWBusinessInfoBean.getWaitReadyCount());
                 startActivity(WOrderAct.class, sendBundle);
                 break;
             case R.id.yewu_ll:
@@ -537,6 +538,7 @@ public class WMainFragment extends BaseFragment {
                 startActivity(WebView.class, reviewBundle);
                 break;
             case R.id.shop_in_ticket:
+                if (mWBusinessInfoBean == null) break;
                 if (!TextUtils.isEmpty(mWBusinessInfoBean.getHaveInCoupon()) && TextUtils.equals("1", mWBusinessInfoBean.getHaveInCoupon())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("flag", "7");
@@ -549,6 +551,7 @@ public class WMainFragment extends BaseFragment {
                 }
                 break;
             case R.id.shop_out_ticket:
+                if (mWBusinessInfoBean == null) break;
                 if (!TextUtils.isEmpty(mWBusinessInfoBean.getHaveOutCoupon()) && TextUtils.equals("1", mWBusinessInfoBean.getHaveOutCoupon())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("flag", "9");
@@ -561,6 +564,7 @@ public class WMainFragment extends BaseFragment {
                 }
                 break;
             case R.id.order_return_ticket:
+                if (mWBusinessInfoBean == null) break;
                 if (!TextUtils.isEmpty(mWBusinessInfoBean.getHaveReturnCoupon()) && TextUtils.equals("1", mWBusinessInfoBean.getHaveReturnCoupon())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("flag", "8");
@@ -580,6 +584,7 @@ public class WMainFragment extends BaseFragment {
                 ShowPopWindow(orderTurnoverAsk, "指有效订单中的商家实收金额，包含商品金额（原价）+餐盒费+自行配送费，已扣除售后部分");
                 break;
             case R.id.wait_return_num_ll:
+                if (mWBusinessInfoBean == null) break;
                 Bundle returnBundle = new Bundle();
                 if (mWBusinessInfoBean.getRefundingCount() != null && !TextUtils.equals(zero, mWBusinessInfoBean.getRefundingCount())) {
                     returnBundle.putSerializable("orderType", OrderType.WAIT_REFUND);
@@ -648,6 +653,7 @@ public class WMainFragment extends BaseFragment {
                             mHandler.sendEmptyMessage(GET_WAIMAI_BUSINESS_FAIL);
                         }
                     } else {
+                        response.body().close();
                         mHandler.sendEmptyMessage(GET_WAIMAI_BUSINESS_FAIL);
                     }
                 } catch (Exception e) {
@@ -662,6 +668,7 @@ public class WMainFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (refreshLayout == null) return;
             switch (msg.what) {
                 case GET_WAIMAI_BUSINESS_SUCCESS:
                     refreshLayout.finishRefresh();
@@ -707,6 +714,7 @@ public class WMainFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
