@@ -122,7 +122,7 @@ public class WOrderMainFragment extends BaseFragment {
             // The ready count is sent out by event so another view can show it. The same event is
             // repeated in onHiddenChanged.
             ShowRightIvEvent showRightIvEvent = new ShowRightIvEvent(1);
-            showRightIvEvent.setCount(Integer.parseInt(orderCountBean.getWaitReadyCount()));
+            showRightIvEvent.setCount(TextUtils.isEmpty(orderCountBean.getWaitReadyCount()) ? 0 : Integer.parseInt(orderCountBean.getWaitReadyCount()));
             EventBus.getDefault().post(showRightIvEvent);
         }
     }
@@ -135,7 +135,7 @@ public class WOrderMainFragment extends BaseFragment {
             // posted until a count has arrived.
             if (orderCountBean != null) {
                 ShowRightIvEvent showRightIvEvent = new ShowRightIvEvent(1);
-                showRightIvEvent.setCount(Integer.parseInt(orderCountBean.getWaitReadyCount()));
+                showRightIvEvent.setCount(TextUtils.isEmpty(orderCountBean.getWaitReadyCount()) ? 0 : Integer.parseInt(orderCountBean.getWaitReadyCount()));
                 EventBus.getDefault().post(showRightIvEvent);
             }
         }
@@ -251,6 +251,8 @@ public class WOrderMainFragment extends BaseFragment {
                         msg.obj = JSON.parseObject(results, OrdersCountResult.class);
                         msg.sendToTarget();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
