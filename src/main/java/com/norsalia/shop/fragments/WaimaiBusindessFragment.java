@@ -150,6 +150,10 @@ public class WaimaiBusindessFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (refreshLayout == null) {
+                hideLoading();
+                return;
+            }
             switch (msg.what) {
                 case GET_WAIMAI_BUSINESS_SUCCESS:
                     refreshLayout.finishRefresh();
@@ -348,6 +352,8 @@ public class WaimaiBusindessFragment extends BaseFragment {
                 if (response.isSuccessful()) {
                     String bodyStr = response.body().string();
                     //直接消费掉
+                } else {
+                    response.close();
                 }
             }
 
@@ -575,6 +581,7 @@ public class WaimaiBusindessFragment extends BaseFragment {
                             mHandler.sendEmptyMessage(GET_WAIMAI_BUSINESS_FAIL);
                         }
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_WAIMAI_BUSINESS_FAIL);
                     }
                 } catch (Exception e) {
