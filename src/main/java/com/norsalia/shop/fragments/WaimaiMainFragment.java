@@ -222,7 +222,7 @@ public class WaimaiMainFragment extends BaseFragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
