@@ -223,6 +223,14 @@ public class ZizhiFragment extends BaseFragment {
                 aduitFailReasonLl.setVisibility(View.GONE);
             }
 
+            if(mIdCardInfoBean==null)
+            {
+                mIdCardInfoBean=new IDCardInfoBean();
+            }
+            if(mBusinessCardInfoBean==null)
+            {
+                mBusinessCardInfoBean=new BusinessCardInfoBean();
+            }
             mIdCardInfoBean.setIdCardNo(shopRegistBean.getLegalPersonId());
             mIdCardInfoBean.setIdCardName(shopRegistBean.getLegalPersonName());
             // Null or empty image values become "".
