@@ -209,6 +209,7 @@ public class KanOtherOrderListFragment extends BaseFragment {
         if (shouldRresh) {
             // The list is emptied before the request, so a refresh that fails leaves it empty.
             datas.clear();
+            commonAdapter.notifyDataSetChanged();
             currentPgae = 1;
         }
         Map<String, String> params = new HashMap<>();
@@ -259,9 +260,10 @@ public class KanOtherOrderListFragment extends BaseFragment {
                                 // When the rows held equal the server's total, load-more is closed
                                 // for good. Otherwise the page moves on; for example, 10 rows of
                                 // 25 moves currentPgae from 1 to 2.
-                                if (datas.size() == pinTuanOrderListResult.getResult().getCount()) {
+                                if (pinTuanOrderListResult.getResult() != null
+                                        && datas.size() == pinTuanOrderListResult.getResult().getCount()) {
                                     refreshView.finishLoadmore(0, true, true);
-                                } else {
+                                } else if (pinTuanOrderListResult.getResult() != null) {
                                     currentPgae++;
                                 }
                             }
