@@ -59,6 +59,7 @@ public class PinDctOrderListFragment extends BaseFragment {
 
     private List<DctOrderListResult.DctOrderResult.DctOrderListBean> datas = new ArrayList<>();
     private CommonAdapter<DctOrderListResult.DctOrderResult.DctOrderListBean> commonAdapter;
+    private List<CountDownTimer> countDownTimers = new ArrayList<>();
     /**
      * Page to request next. It is reset to 1 on refresh and advanced only while fewer items than
      * the server total are loaded.
@@ -96,8 +97,12 @@ public class PinDctOrderListFragment extends BaseFragment {
                 final TextView countTextView = holder.getView(R.id.dct_countdown_tv);
 
                 // The tag holds the timer started for this TextView, so only one timer runs per
-                // view. Later binds of a recycled view, even for another order, leave that timer
-                // and its text as they are.
+                // view. A later bind cancels that timer and starts one for the order now shown.
+                if(countTextView.getTag() != null){
+                    ((CountDownTimer) countTextView.getTag()).cancel();
+                    countDownTimers.remove(countTextView.getTag());
+                    countTextView.setTag(null);
+                }
                 if(countTextView.getTag() == null){
                     // The remaining time is in seconds, turned into milliseconds, so 3725 becomes
                     // 3,725,000 ms. A value that is not numeric throws NumberFormatException.
@@ -136,6 +141,7 @@ public class PinDctOrderListFragment extends BaseFragment {
                     };
                     countDownTimer.start();
                     countTextView.setTag(countDownTimer);
+                    countDownTimers.add(countDownTimer);
                 }
 
                 ImageView iv = holder.getView(R.id.goods_iv);
@@ -250,6 +256,10 @@ public class PinDctOrderListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        for (CountDownTimer timer : countDownTimers) {
+            timer.cancel();
+        }
+        countDownTimers.clear();
         unbinder.unbind();
     }
 
@@ -266,6 +276,7 @@ public class PinDctOrderListFragment extends BaseFragment {
 
         if (isRefresh) {
             datas.clear();
+            commonAdapter.notifyDataSetChanged();
             currentPgae = 1;
         }
 
@@ -286,6 +297,9 @@ public class PinDctOrderListFragment extends BaseFragment {
 
             @Override
             public void success(String json) {
+                if (refreshView == null) {
+                    return;
+                }
 
                 DctOrderListResult orderListResult = JSON.parseObject(json, DctOrderListResult.class);
                 // A page is appended only when result and list are both present.
@@ -306,6 +320,9 @@ public class PinDctOrderListFragment extends BaseFragment {
                     // Once the loaded count equals the server total, load-more is closed with no
                     // more data. For example, with count 25, loading stops when datas reaches 25;
                     // otherwise the page advances for the next request.
+                    if (orderListResult == null || orderListResult.getResult() == null) {
+                        return;
+                    }
                     if (datas.size() == orderListResult.getResult().getCount()) {
                         refreshView.finishLoadmore(0, true, true);
                     } else {
@@ -332,8 +349,10 @@ public class PinDctOrderListFragment extends BaseFragment {
             @Override
             public void end() {
                 hideLoading();
-                refreshView.finishLoadmore();
-                refreshView.finishRefresh();
+                if (refreshView != null) {
+                    refreshView.finishLoadmore();
+                    refreshView.finishRefresh();
+                }
             }
         });
     }
