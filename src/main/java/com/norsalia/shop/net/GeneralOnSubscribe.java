@@ -37,6 +37,7 @@ public class GeneralOnSubscribe<T> implements ObservableOnSubscribe<GeneralResul
         Response response = OkHttpUtils.getInstance().doPostExcute(url,modular,requestName,params);
         if (!response.isSuccessful()){
             // An exception thrown from subscribe reaches the subscriber as onError.
+            response.close();
             throw new IOException();
         }
         ResponseBody body = null;
