@@ -709,6 +709,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                 } else {
 
+                    response.close();
                     mHandler.sendEmptyMessage(GET_FAIL);
 
                 }
