@@ -17,6 +17,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     public static int JPUSH_SEQUENCE=0;//极光推送别名 索引
 
+    private static int retrySequence = -1;
+
     @Override
     public void onAliasOperatorResult(Context context, final JPushMessage jPushMessage) {
         super.onAliasOperatorResult(context, jPushMessage);
@@ -27,9 +29,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             Log.d(TAG, "jpush set alias "+jPushMessage.getAlias());
         } else {
             Log.d(TAG, "jpush error code "+jPushMessage.getErrorCode());
-            // Every failed result sets the same alias again, so retries repeat until one call
-            // succeeds.
-            JPushInterface.setAlias(context,JPUSH_SEQUENCE, ContactUtils.USERKEY);
+            // A failed result sets the same alias again once; a failed retry is not repeated.
+            if (jPushMessage.getSequence() != retrySequence) {
+                retrySequence = JPUSH_SEQUENCE;
+                JPushInterface.setAlias(context,JPUSH_SEQUENCE, ContactUtils.USERKEY);
+            }
         }
 
 
