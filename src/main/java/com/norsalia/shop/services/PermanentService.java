@@ -50,7 +50,7 @@ public class PermanentService extends Service {
         Notification mNotification;
         // FLAG_CANCEL_CURRENT cancels any earlier PendingIntent for the same intent and request
         // code before making a new one.
-        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 1, new Intent(context, PermanentService.class), PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent mPendingIntent = PendingIntent.getService(context, 1, new Intent(context, PermanentService.class), PendingIntent.FLAG_CANCEL_CURRENT);
         // Ongoing with auto-cancel off keeps the notification from being swiped away or cleared on
         // tap.
         mNotification = new NotificationCompat.Builder(context)
@@ -65,8 +65,8 @@ public class PermanentService extends Service {
                 .setContentIntent(mPendingIntent).build();
 
         NotificationManager mManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        startForeground(0,mNotification);
-        mManager.notify(0, mNotification);
+        startForeground(1,mNotification);
+        mManager.notify(1, mNotification);
     }
 
     /**
