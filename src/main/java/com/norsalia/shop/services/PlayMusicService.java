@@ -95,6 +95,7 @@ public class PlayMusicService extends Service {
                         removeNewOrder(orderId);
                     } else {
                         releashAutoPickPlayer();
+                        removeNewOrder(orderId);
                     }
                     break;
                 case 33:// 接收到新退单
@@ -149,6 +150,7 @@ public class PlayMusicService extends Service {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         releaseAll();
         super.onDestroy();
     }
@@ -229,7 +231,7 @@ public class PlayMusicService extends Service {
                 createRefundOrderPlayerAndStart();
             } else {
                 if (refundOrderPlayer.isPlaying()) {
-                    refundOrderPlayer.stop();
+                    refundOrderPlayer.pause();
                     refundOrderPlayer.seekTo(0);
                     refundOrderPlayer.start();
                 }
