@@ -228,6 +228,7 @@ public class DateTimeHelper {
      */
     public static int dayCount(int year,int month){
         Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH,1);
         c.set(Calendar.YEAR,year);
         c.set(Calendar.MONTH,month-1);
         int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
