@@ -178,15 +178,15 @@ public class JsonHelper {
 				field.setAccessible(true);
 				String name = field.getName();
 				FieldType type = fieldTypeParse(field.getType());
+				// 替换掉以__开头的字段
+				if (name.indexOf("__") == 0) {
+					name = name.replace("__", "");
+				} else if (name.indexOf("__") > 0) {
+					// 字符串中间有__的 就替换为-
+					name = name.replace("__", "-");
+				}
 				try {
 					if (jsonObject.has(name)) {
-						// 替换掉以__开头的字段
-						if (name.indexOf("__") == 0) {
-							name = name.replace("__", "");
-						} else if (name.indexOf("__") > 0) {
-							// 字符串中间有__的 就替换为-
-							name = name.replace("__", "-");
-						}
 						switch (type) {
 						case CLASS:
 							JSONObject tmpJSONObject = jsonObject
@@ -354,8 +354,8 @@ public class JsonHelper {
 					Class<?> cls = list.get(i).getClass();
 					String type = cls.toString().toLowerCase();
 					if (type.endsWith("string")) {
-						json += "\""+ list.get(i).toString().replace("\"", "\\\"").replace("\n", "\\n") + "\"";
-					} else if (type.endsWith("int")|| type.endsWith("integer") || type.endsWith("float")) {
+						json += "\""+ list.get(i).toString().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\"";
+					} else if (type.endsWith("int")|| type.endsWith("integer") || type.endsWith("float") || type.endsWith("long") || type.endsWith("double")) {
 						json += list.get(i).toString();
 					} else if (type.endsWith("date")) {
 						json += "\""+ list.get(i).toString() + "\"";
@@ -412,7 +412,7 @@ public class JsonHelper {
 							flag = false;
 							e.printStackTrace();
 						}
-					} else if(type.endsWith("float")) {
+					} else if(type.endsWith("float") || type.endsWith("long") || type.endsWith("double")) {
 						try {
 							json += getString(fName, f.get(obj).toString());
 						} catch (Exception e) {
@@ -442,7 +442,7 @@ public class JsonHelper {
 						}
 					} else if (cls instanceof Class) {
 						try {
-							json += getString(fName, ToJSON(f.get(obj)));
+							json += getString(fName, f.get(obj) == null ? "null" : ToJSON(f.get(obj)));
 						} catch (Exception e) {
 							flag = false;
 							e.printStackTrace();
@@ -454,6 +454,9 @@ public class JsonHelper {
 						json += ""
 								+ ((i < fs.length - 1) ? "," : "");
 					}
+				}
+				if (json.endsWith(",")) {
+					json = json.substring(0, json.length() - 1);
 				}
 				json += "}";
 			}
