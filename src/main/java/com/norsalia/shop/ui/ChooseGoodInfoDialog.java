@@ -129,8 +129,8 @@ public class ChooseGoodInfoDialog extends Dialog {
             wightTv.setText("1公斤");
         }
 
-        // This branch only matches when params[2] is exactly "1".
-        if (TextUtils.equals("1", params[2])) {
+        // This branch only matches when params[2] is exactly "1公斤".
+        if (TextUtils.equals("1公斤", params[2])) {
             reduceIv.setImageResource(R.drawable.jq);
             addIv.setImageResource(R.drawable.tj);
             reduceIv.setEnabled(false);
