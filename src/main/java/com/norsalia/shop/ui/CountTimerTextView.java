@@ -47,6 +47,12 @@ public class CountTimerTextView extends AppCompatTextView implements Runnable {
                     if (day <= 0) {
                         // When every field is zero the loop stops, and no final tick is sent.
                         isRun = false;
+                        if (countDownListener != null) {
+                            countDownListener.stopTick();
+                        }
+                        if (countDownWithDayListener != null) {
+                            countDownWithDayListener.stopTick();
+                        }
                         return;
                     } else {
                         day--;
@@ -77,6 +83,7 @@ public class CountTimerTextView extends AppCompatTextView implements Runnable {
     }
 
     public void start() {
+        removeCallbacks(this);
         isRun = true;
         // The first tick runs at once, not after one second.
         run();
