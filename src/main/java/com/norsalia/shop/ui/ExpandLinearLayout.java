@@ -49,6 +49,7 @@ public class ExpandLinearLayout extends LinearLayout implements View.OnClickList
      */
     public ExpandLinearLayout(Context context) {
         this(context, null);
+        findViews();
     }
 
     /**
@@ -81,8 +82,8 @@ public class ExpandLinearLayout extends LinearLayout implements View.OnClickList
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // itemLayout and bottomView are created only here. addItem, removeItem and the other item
-        // methods need the view to have been inflated first.
+        // itemLayout and bottomView are created here, or in the single-argument constructor for
+        // views created in code. addItem, removeItem and the other item methods need them first.
         findViews();
     }
     private void findViews() {
@@ -271,9 +272,9 @@ public class ExpandLinearLayout extends LinearLayout implements View.OnClickList
             expand();
         }
 
-        // Always true after expand or hide, so the state listener is called on every toggle and
-        // must be set beforehand.
-        if(isExpand == !preExoand) {
+        // Always true after expand or hide, so a registered state listener is called on every
+        // toggle.
+        if(isExpand == !preExoand && mStateListener != null) {
             //展开或关闭了
             mStateListener.onStateChanged(isExpand);
         }
@@ -332,6 +333,10 @@ public class ExpandLinearLayout extends LinearLayout implements View.OnClickList
         // Ends expanded only when updateItemCount is false and isExpand is true. The no-arg
         // reset() always ends collapsed.
         this.isExpand = !updateItemCount && isExpand;
+        if(!this.isExpand) {
+            tvTip.setText(expandText);
+            ivArrow.setRotation(0);
+        }
     }
 
     public boolean isExpand() {
