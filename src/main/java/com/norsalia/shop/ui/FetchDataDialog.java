@@ -33,7 +33,7 @@ public class FetchDataDialog extends Dialog {
     }
 
     /**
-     * Reads baseHomeRresultBean, so the field must be assigned before this runs. The four-argument
+     * Reads baseHomeRresultBean when it is set, so assign the field before this runs. The four-argument
      * constructor sets it first.
      */
     private void init() {
@@ -56,7 +56,7 @@ public class FetchDataDialog extends Dialog {
         special_name = (TextView) dialogView.findViewById(R.id.special_name);
         weight_tv = (TextView) dialogView.findViewById(R.id.weight_tv);
         weight_freight = (TextView) dialogView.findViewById(R.id.weight_freight);
-        if (baseHomeRresultBean.getResult() != null) {
+        if (baseHomeRresultBean != null && baseHomeRresultBean.getResult() != null) {
             tv_Freight.setText("¥" + baseHomeRresultBean.getResult().getBasicAmount());
             // Each optional fee row is hidden when its value is null or empty. Otherwise it shows
             // the value prefixed with "¥".
