@@ -102,9 +102,9 @@ public class NumberListDialog extends Dialog {
 			startNumberWheel.setWheelData(strings);
 		}
 		startNumberWheel.setWheelAdapter(new ArrayWheelAdapter(getContext()));
-		// The index is looked up in the generated 1–50 list, e.g. "3" gives index 2. With no match
+		// The index is looked up in the shown list, e.g. "3" gives index 2 in the numbers. With no match
 		// the index is 0.
-		int selection = getSelection(startnumber, strings);
+		int selection = getSelection(startnumber, (type != null && type.size() != 0) ? new ArrayList<>(type) : strings);
 		startNumberWheel.setSelection(selection);
 		startNumberWheel.postDelayed(new Runnable() {
 			@Override
