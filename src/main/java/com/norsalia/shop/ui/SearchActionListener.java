@@ -18,12 +18,9 @@ public class SearchActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        if (callback != null){
-            callback.onSearch();
-        }
         // Consumes the listed IME actions and Enter. Other ids, such as IME_ACTION_PREVIOUS,
         // return false so default handling still runs.
-        return actionId == EditorInfo.IME_NULL ||
+        boolean handled = actionId == EditorInfo.IME_NULL ||
                 actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
                 actionId == EditorInfo.IME_ACTION_NONE ||
                 actionId == EditorInfo.IME_ACTION_DONE ||
@@ -32,5 +29,9 @@ public class SearchActionListener implements TextView.OnEditorActionListener {
                 actionId == EditorInfo.IME_ACTION_SEARCH ||
                 actionId == EditorInfo.IME_ACTION_SEND ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER);
+        if (callback != null && handled && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)){
+            callback.onSearch();
+        }
+        return handled;
     }
 }
