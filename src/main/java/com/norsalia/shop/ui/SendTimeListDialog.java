@@ -44,6 +44,7 @@ public class SendTimeListDialog extends Dialog implements DayListAdapter.OnDayCl
     private SendTimeListResult dayAndTime;
     private String freight;
     private int flag = 0;
+    private Handler selectHandler = new Handler();
 
     public SendTimeListDialog(Context context, SendTimeListResult dayAndTime, String freight, int flag) {
         super(context, R.style.ActionSheetDialogStyle);
@@ -75,6 +76,9 @@ public class SendTimeListDialog extends Dialog implements DayListAdapter.OnDayCl
             lin_Cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (onCancelClickListener != null) {
+                        onCancelClickListener.onClick();
+                    }
                     dismiss();
                 }
             });
@@ -130,7 +134,8 @@ public class SendTimeListDialog extends Dialog implements DayListAdapter.OnDayCl
         final SendTimeListResult.DayBean dayBean = dayAndTime.getList().get(selectDay);
         // Reporting and closing run 200 ms later on the calling thread's looper. The dialog closes
         // even when no listener is set.
-        new Handler().postDelayed(new Runnable() {
+        selectHandler.removeCallbacksAndMessages(null);
+        selectHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
