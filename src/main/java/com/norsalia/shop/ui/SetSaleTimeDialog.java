@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * Dialog with four wheels that pick a start and an end time of day as "HH:mm". Confirm passes both
- * times to the listener only when the start is not after the end.
+ * times to the listener only when the start is not after the end, unless that limit is turned off.
  */
 public class SetSaleTimeDialog extends Dialog {
 
@@ -223,6 +223,9 @@ public class SetSaleTimeDialog extends Dialog {
      */
     private boolean checkSaleTime() {
         if(startHour != null && startMinute != null && endHour != null && endMinute != null) { //数据完整
+            if(!isStartEndLimited) {
+                return true;
+            }
             // String comparison matches time order only because every value has two digits: "09"
             // sorts before "10", but "9" would sort after it. Equal start and end times pass.
             if(endHour.compareTo(startHour) < 0) { //开始时间大于结束时间
