@@ -84,10 +84,17 @@ public class SetValueDialog extends Dialog implements View.OnClickListener {
             case R.id.sure_tv:
                 replyContent = type_et.getText().toString();
                 if (!TextUtils.isEmpty(replyContent)) {
-                    // Input must be a whole number within int range, otherwise parseInt throws.
+                    // Input must be a whole number within int range, other input is ignored and
+                    // the dialog stays open.
                     // "0" and "000" both parse to 0 and are refused. Empty input does nothing and
                     // the dialog stays open.
-                    if(Integer.parseInt(replyContent)==0){
+                    int amount;
+                    try {
+                        amount = Integer.parseInt(replyContent);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
+                    if(amount==0){
                         Toast.makeText(getContext(), "金额不能为0", Toast.LENGTH_SHORT).show();
                     }else{
 
