@@ -74,7 +74,7 @@ public class ShopReplyDialog extends Dialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() >= 0) {
+                if (s.length() > 0) {
                     commitTv.setEnabled(true);
                     commitTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_34aeff));
                 } else {
