@@ -155,7 +155,7 @@ public class PayLoad implements Serializable{
     /**
      * Order contents for PayLoad: store id, delivery time, pay type and the food lines.
      */
-    public static class WmOrderingList {
+    public static class WmOrderingList implements Serializable {
         private long wmPoiId;
         private int deliveryTime;
         private int payType;
@@ -197,7 +197,7 @@ public class PayLoad implements Serializable{
     /**
      * Orderer details written under wm_ordering_user. The int coordinates default to 0 when unset.
      */
-    public static class WmOrderingUser {
+    public static class WmOrderingUser implements Serializable {
         private String userPhone;
         private String userName;
         private String userAddress;
@@ -303,7 +303,7 @@ public class PayLoad implements Serializable{
      * Request-side food line of SKU id and count, separate from the response model of the same
      * name.
      */
-    public static class FoodItem {
+    public static class FoodItem implements Serializable {
         private long wmFoodSkuId;
         private int count;
         public long getWmFoodSkuId() {
