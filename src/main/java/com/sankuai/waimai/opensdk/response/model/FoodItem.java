@@ -89,7 +89,7 @@ public class FoodItem implements Serializable{
         unit = object.optString("unit");
         count = object.optInt("count");
 
-        boxNum = object.optInt("box_num");
+        boxNum = object.optDouble("box_num", 0);
         boxPrice = object.optDouble("box_price");
         foodName = object.optString("food_name");
         picture = object.optString("picture");
