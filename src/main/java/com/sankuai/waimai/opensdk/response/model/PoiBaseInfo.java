@@ -105,8 +105,8 @@ public class PoiBaseInfo implements Serializable{
      * doubles read as NaN, so shippingFee, minPrice or wmPoiScore can be NaN rather than 0.
      */
     public void parseJsonObject(JSONObject object){
-        // wm_poi_id is read as an int and then widened into the long field.
-        wmPoiId = object.optInt("wm_poi_id");
+        // wm_poi_id is read as a long into the long field.
+        wmPoiId = object.optLong("wm_poi_id");
         status = object.optInt("status");
         statusDesc = object.optString("status_desc");
         name = object.optString("name");
