@@ -48,6 +48,7 @@ public class PoiListData implements Serializable{
             poiTotalNum = object.optInt("poi_total_num");           // 总数
             haveNextPage = object.optInt("have_next_page");
             currentPageIndex = object.optInt("current_page_index");
+            pageSize = object.optInt("page_size");                  // 单页请求数量
             JSONArray jsonArray = object.optJSONArray("openPoiBaseInfoList");
 
             // An absent or empty array leaves the list null rather than empty.
