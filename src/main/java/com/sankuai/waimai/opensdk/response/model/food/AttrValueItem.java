@@ -25,7 +25,7 @@ public class AttrValueItem implements Serializable {
             return ;
         }
 
-        id = jsonObject.optInt("id");
+        id = jsonObject.optLong("id");
         value = jsonObject.optString("value");
     }
 
