@@ -72,7 +72,7 @@ public class FoodSkuItem implements Serializable {
      * Missing counts and status read as 0.
      */
     private void parseJsonObject(JSONObject jsonObject) {
-        id = jsonObject.optInt("id");
+        id = jsonObject.optLong("id");
         description = jsonObject.optString("description");
         status = jsonObject.optInt("status");
         price = jsonObject.optDouble("price");
