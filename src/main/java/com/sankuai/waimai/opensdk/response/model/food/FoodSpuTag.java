@@ -1,5 +1,6 @@
 package com.sankuai.waimai.opensdk.response.model.food;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 /**
  * A category of foods in the listing, with its name, icon and the spus under it.
  */
-public class FoodSpuTag {
+public class FoodSpuTag implements Serializable {
 
     private String tag;
     private String icon;
