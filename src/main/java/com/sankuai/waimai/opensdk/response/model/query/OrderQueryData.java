@@ -377,7 +377,7 @@ public class OrderQueryData {
             originalPrice = jsonObject.optDouble("original_price");
             unit = jsonObject.optString("unit");
             count = jsonObject.optInt("count");
-            boxNum = jsonObject.optInt("box_num");
+            boxNum = jsonObject.optDouble("box_num", 0);
             boxPrice = jsonObject.optDouble("box_price");
             picture = jsonObject.optString("picture");
             spec = jsonObject.optString("spec");
