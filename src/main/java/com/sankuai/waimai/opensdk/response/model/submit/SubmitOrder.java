@@ -67,7 +67,7 @@ public class SubmitOrder implements Serializable {
         // differ from it and is 0 when data has no code.
         code = jsonObject.optInt("code");
         orderId = jsonObject.optLong("order_id");
-        minPrice = jsonObject.optLong("min_price");
+        minPrice = jsonObject.optDouble("min_price", 0);
         // The key is camelCase here, unlike the snake_case keys around it.
         cashierUrl = jsonObject.optString("cashierUrl");
 
