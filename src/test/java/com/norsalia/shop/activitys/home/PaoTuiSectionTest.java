@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.order.WOrderAct;
 import com.norsalia.shop.fragments.PaoMainFragment;
 import com.norsalia.shop.fragments.PaoTongjiAnalysisFragment;
 import com.norsalia.shop.fragments.PaoTuiMainFragment;
+import com.norsalia.shop.fragments.WMainFragment;
+import com.norsalia.shop.fragments.WaimaiMainFragment;
 import com.norsalia.shop.ui.ServiceClauseDialog;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -164,5 +168,18 @@ public class PaoTuiSectionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ServiceClauseDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aTakeoutOrderBlockOpensItsOrdersWhenTheHomeFiguresCouldNotLoad() throws Exception {
+        server.stop();
+        MainDrawerLayout main = Robolectric.buildActivity(MainDrawerLayout.class).setup().get();
+        waitUntil(() -> main.getString(R.string.bad_network).equals(ShadowToast.getTextOfLatestToast()));
+        WaimaiMainFragment section = find(main.getSupportFragmentManager().getFragments(), WaimaiMainFragment.class);
+        WMainFragment home = find(section.getChildFragmentManager().getFragments(), WMainFragment.class);
+        Thread.sleep(600);
+        home.getView().findViewById(R.id.wait_pick_ll).performClick();
+        Activity orders = follow(main);
+        assertTrue(orders instanceof WOrderAct);
     }
 }
