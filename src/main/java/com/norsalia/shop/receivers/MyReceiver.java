@@ -271,18 +271,19 @@ public class MyReceiver extends BroadcastReceiver {
 
                     } else if (notifyType == JPUSH_AUTO_PICKORDER) {//自动接单
 
-                        // Both the sound and the automatic print depend on the "autoOrder" switch;
-                        // with it off, this type does nothing.
+                        // The sound service always hears of the picked order, so its new-order
+                        // alert stops; the sound and the automatic print depend on the "autoOrder"
+                        // switch.
                         boolean autoSw = (boolean) SPreUtils.getParam(context, "autoOrder", true);
 
                         String orderId = jpushValueBean.getRelId();
 
-                        if (autoSw) {
+                        Intent intent_bgMusic1 = new Intent(context, PlayMusicService.class);
+                        intent_bgMusic1.putExtra("type", notifyType);
+                        intent_bgMusic1.putExtra("relId",orderId);
+                        context.startService(intent_bgMusic1);
 
-                            Intent intent_bgMusic1 = new Intent(context, PlayMusicService.class);
-                            intent_bgMusic1.putExtra("type", notifyType);
-                            intent_bgMusic1.putExtra("relId",orderId);
-                            context.startService(intent_bgMusic1);
+                        if (autoSw) {
 
                             getOrderPrintData(orderId);
                             //自动打印订单
