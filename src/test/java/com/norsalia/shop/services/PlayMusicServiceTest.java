@@ -7,6 +7,7 @@ import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.VoiceNoticeSetAct;
 import com.norsalia.shop.events.PickOrderEvent;
 import com.norsalia.shop.events.StopPlayEvent;
+import com.norsalia.shop.tools.SPreUtils;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -140,6 +142,25 @@ public class PlayMusicServiceTest {
         settings.findViewById(R.id.new_switch_btn).performClick();
         poll();
         assertEquals(State.END, state(R.raw.neworder));
+    }
+
+    @Test
+    public void anAutoPickWithItsVoiceOffStillStopsTheNewOrderAlert() {
+        push("12", "7101");
+        SPreUtils.setParam(app, "autoOrder", false);
+        push("21", "7101");
+        assertEquals(State.END, state(R.raw.neworder));
+    }
+
+    @Test
+    public void aSecondRefundRewindsThePlayingRefundAlert() {
+        push("33", "7001");
+        ShadowMediaPlayer refund = player(R.raw.refundorder);
+        refund.setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        refund.setCurrentPosition(1000);
+        push("33", "7002");
+        assertEquals(State.STARTED, refund.getState());
+        assertEquals(0, refund.getCurrentPositionRaw());
     }
 
     @Test
