@@ -115,4 +115,16 @@ public class PushReceiverTest {
         assertEquals("standin-user-key", retry.getStringExtra("alias"));
         assertEquals(6, PushMessageReceiver.JPUSH_SEQUENCE);
     }
+
+    @Test
+    public void aRetriedAliasCallThatFailsAgainIsNotRetriedOnceMore() {
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.getPackageName())
+                .putExtra("sequence", 10).putExtra("error_code", 6002));
+        ShadowLooper.idleMainLooper();
+        int sent = shadowOf(app).getBroadcastIntents().size();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").setPackage(app.getPackageName())
+                .putExtra("sequence", 11).putExtra("error_code", 6002));
+        ShadowLooper.idleMainLooper();
+        assertEquals(sent + 1, shadowOf(app).getBroadcastIntents().size());
+    }
 }
