@@ -699,6 +699,7 @@ public class AddDiscountAct extends BaseActivity {
                         mHandler.sendMessage(msg);
 
                     } else {
+                        response.close();
                         hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
@@ -805,6 +806,7 @@ public class AddDiscountAct extends BaseActivity {
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
