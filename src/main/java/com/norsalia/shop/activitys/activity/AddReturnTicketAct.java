@@ -541,6 +541,7 @@ public class AddReturnTicketAct extends BaseActivity {
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     }else {
+                        response.close();
                         hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
