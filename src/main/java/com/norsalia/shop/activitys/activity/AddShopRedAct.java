@@ -496,6 +496,7 @@ public class AddShopRedAct extends BaseActivity {
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
