@@ -917,6 +917,7 @@ public class AddShopTicketAct extends BaseActivity {
                                 mHandler.sendMessage(message);
 
                             } else {
+                                response.close();
                                 hideLoading();
                                 mHandler.sendEmptyMessage(10001);
                             }
