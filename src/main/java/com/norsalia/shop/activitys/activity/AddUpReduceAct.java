@@ -473,6 +473,7 @@ public class AddUpReduceAct extends BaseActivity {
                                 msg.obj = resultBean;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 hideLoading();
                                 mHandler.sendEmptyMessage(10001);
                             }
@@ -556,6 +557,7 @@ public class AddUpReduceAct extends BaseActivity {
                                 msg.obj = resultBean;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 hideLoading();
                                 mHandler.sendEmptyMessage(10001);
                             }
