@@ -767,6 +767,8 @@ public class BargainGroupInfoAct extends BaseActivity {
                     msg.obj = bean;
                     msg.what = Coupon_SUCCESS;
                     mHandler.sendMessage(msg);
+                } else {
+                    response.close();
                 }
             }
         });
