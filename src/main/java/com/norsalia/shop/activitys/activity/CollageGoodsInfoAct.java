@@ -2306,6 +2306,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                                 msg.obj = ptGoodsDetailBean;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(FAIL);
                             }
                         } catch (IOException e) {
@@ -2345,6 +2346,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                                 mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                             }
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                         }
                     }
@@ -2382,6 +2384,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                                 msg.obj = result;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(INFO_FAIL);
                             }
                         } catch (IOException e) {
@@ -2487,6 +2490,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                                 msg.obj = result;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(ADD_FAIL);
                             }
                         } catch (IOException e) {
@@ -2581,6 +2585,7 @@ public class CollageGoodsInfoAct extends BaseActivity {
                                 msg.obj = result;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(UPDATE_NO_FAIL);
                             }
                         } catch (IOException e) {
