@@ -350,6 +350,7 @@ public class DiscountDetailAct extends BaseActivity {
                         mHandler.sendMessage(message);
 
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
@@ -542,6 +543,7 @@ public class DiscountDetailAct extends BaseActivity {
                         mHandler.sendMessage(message);
 
                     } else {
+                        response.close();
                         hideLoading();
                         mHandler.sendEmptyMessage(10001);
                     }
@@ -582,6 +584,7 @@ public class DiscountDetailAct extends BaseActivity {
                         mHandler.sendMessage(message);
 
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
