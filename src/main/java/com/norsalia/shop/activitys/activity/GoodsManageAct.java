@@ -480,6 +480,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                         msg.sendToTarget();
 
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                     }
                 } catch (IOException e) {
@@ -793,6 +794,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                         msg.setData(b);
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                     }
                 } catch (IOException e) {
@@ -833,6 +835,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                         msg.setData(b);
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                     }
                 } catch (IOException e) {
@@ -873,6 +876,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                         msg.setData(b);
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                     }
                 } catch (IOException e) {
@@ -908,6 +912,7 @@ public class GoodsManageAct extends BaseActivity implements ManageGoodsAdapter.G
                         msg.setData(b);
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                     }
                 } catch (IOException e) {
