@@ -238,6 +238,7 @@ public class PickAddressAct extends BaseActivity {
                                         mHandler.sendEmptyMessage(GET_ADDRESS_FAIL);
                                     }
                                 } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_ADDRESS_FAIL);
                         }
                     }
@@ -324,6 +325,7 @@ public class PickAddressAct extends BaseActivity {
                             message.obj = bean;
                             message.sendToTarget();
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_ADDRESS_FAIL);
                         }
                     }
@@ -355,6 +357,7 @@ public class PickAddressAct extends BaseActivity {
                             message.obj = bean;
                             message.sendToTarget();
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(10001);
                         }
                     }
