@@ -173,6 +173,7 @@ public class ShopTicketDetailAct extends BaseActivity {
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
@@ -220,6 +221,7 @@ public class ShopTicketDetailAct extends BaseActivity {
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
