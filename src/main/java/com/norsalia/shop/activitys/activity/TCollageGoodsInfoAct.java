@@ -2137,6 +2137,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
@@ -2170,6 +2171,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         message.obj = addParam;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(INFO_FAIL);
                     }
                 } catch (IOException e) {
@@ -2259,6 +2261,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         message.obj = info;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(ADD_FAIL);
                     }
                 } catch (IOException e) {
@@ -2476,6 +2479,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                         message.obj = info;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(UPDATE_NO_FAIL);
                     }
                 } catch (IOException e) {
