@@ -469,6 +469,7 @@ public class AddTGoodsAct extends BaseActivity {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
+                            response.close();
                             mHandler.sendEmptyMessage(10001);
                             return;
                         }
@@ -524,6 +525,7 @@ public class AddTGoodsAct extends BaseActivity {
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
                                 if (!response.isSuccessful()) {
+                                    response.close();
                                     mHandler.sendEmptyMessage(10001);
                                     return;
                                 }
@@ -593,6 +595,7 @@ public class AddTGoodsAct extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                     return;
                 }
@@ -647,6 +650,7 @@ public class AddTGoodsAct extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                     return;
                 }
@@ -758,6 +762,7 @@ public class AddTGoodsAct extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                     return;
                 }
