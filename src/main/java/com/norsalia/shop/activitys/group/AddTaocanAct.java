@@ -852,6 +852,7 @@ public class AddTaocanAct extends BaseActivity {
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
@@ -1372,6 +1373,7 @@ public class AddTaocanAct extends BaseActivity {
                                             mHandler.sendEmptyMessage(FAIL_UPLOAD_PIC);
                                         }
                                     } else {
+                                        response.close();
                                         mHandler.sendEmptyMessage(10001);
                                     }
                                 }
@@ -1882,6 +1884,7 @@ public class AddTaocanAct extends BaseActivity {
                             mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                         }
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                     }
                 } catch (Exception e) {
