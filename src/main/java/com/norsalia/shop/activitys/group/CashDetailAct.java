@@ -775,6 +775,7 @@ public class CashDetailAct extends BaseActivity {
                         message.what = CASH_DETAIL_SUCCESS;
                         message.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
@@ -1535,6 +1536,7 @@ public class CashDetailAct extends BaseActivity {
                         msg.what = ADD_CASH_SUCCESS;
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                     }
                 } catch (IOException e) {
@@ -1754,6 +1756,7 @@ public class CashDetailAct extends BaseActivity {
                     }
 
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(UPLOAD_IMG_FAIL);
                 }
             }
@@ -1791,6 +1794,7 @@ public class CashDetailAct extends BaseActivity {
                             mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                         }
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                     }
 
