@@ -170,6 +170,7 @@ public class CheckInfoAct extends BaseActivity {
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
