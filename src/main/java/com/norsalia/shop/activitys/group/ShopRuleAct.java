@@ -91,6 +91,7 @@ public class ShopRuleAct extends BaseActivity {
                         msg.obj = detailResultBean;
                         msg.sendToTarget();
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
 
