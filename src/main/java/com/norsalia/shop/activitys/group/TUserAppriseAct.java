@@ -208,6 +208,7 @@ public class TUserAppriseAct extends BaseActivity {
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
@@ -245,6 +246,7 @@ public class TUserAppriseAct extends BaseActivity {
                         message.obj = apb;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
