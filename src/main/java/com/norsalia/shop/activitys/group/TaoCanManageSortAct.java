@@ -301,6 +301,7 @@ public class TaoCanManageSortAct extends BaseActivity implements TGoodRecyclerAd
                             msg.obj = resultBean;
                             msg.sendToTarget();
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(GET_TYPE_FAIL);
                         }
                     }
