@@ -293,6 +293,7 @@ public class CashAlipayAct extends BaseActivity {
                             message.obj = resultBean;
                             mHandler.sendMessage(message);
                         } else {
+                            response.close();
                             mHandler.sendEmptyMessage(10001);
 
                         }
@@ -336,6 +337,7 @@ public class CashAlipayAct extends BaseActivity {
                         message.obj = getCodeBean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
 
                     }
