@@ -215,6 +215,7 @@ public class FeedBackAct extends BaseActivity {
                                 msg.obj = feedBackListBean;
                                 mHandler.sendMessage(msg);
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
