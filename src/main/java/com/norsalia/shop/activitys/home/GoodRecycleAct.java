@@ -295,6 +295,7 @@ public class GoodRecycleAct extends BaseActivity {
                                 msg.obj = resultBean;
                                 msg.sendToTarget();
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(RETURN_GOOD_FAIL);
                             }
                         } catch (IOException e) {
@@ -330,6 +331,7 @@ public class GoodRecycleAct extends BaseActivity {
                                 msg.obj = resultBean;
                                 msg.sendToTarget();
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(RETURN_GOOD_FAIL);
                             }
                         } catch (IOException e) {
