@@ -492,6 +492,8 @@ public class GoodsManageSortAct extends BaseActivity implements ManageGoodsSortA
 					msg.what = UPDATE_LIST;
 					msg.obj = bean;
 					msg.sendToTarget();
+				} else {
+					response.close();
 				}
 			}
 		});
