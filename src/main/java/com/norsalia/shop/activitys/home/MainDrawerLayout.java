@@ -934,6 +934,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
                                     mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                                 }
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(GET_SHOPINFO_FAIL);
                             }
                         } catch (Exception e) {
@@ -1064,6 +1065,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
                                     mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
                                 }
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(ADD_SHOP_FAIL);
                             }
                         } catch (Exception e) {
