@@ -155,6 +155,7 @@ public class MessageTypeAct extends BaseActivity {
                     message.obj = bean;
                     handler.sendMessage(message);
                 } else {
+                    response.close();
                     handler.sendEmptyMessage(1);
                 }
             }
