@@ -216,6 +216,7 @@ public class MoneyDetailAct extends BaseActivity {
                         mHandler.sendEmptyMessage(GET_ALL_LIST_FAIL);
                     }
                 } else {
+                    response.close();
                     mHandler.sendEmptyMessage(GET_ALL_LIST_FAIL);
                 }
             }
