@@ -417,6 +417,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GOODS_FAIL);
                     }
                 } catch (IOException e) {
@@ -459,6 +460,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GOODS_FAIL);
                     }
                 } catch (IOException e) {
@@ -517,6 +519,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                         msg.obj = resultBean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(GOODS_FAIL);
                     }
                 } catch (IOException e) {
@@ -622,6 +625,7 @@ public class PGoodsManageAct extends BaseActivity implements PtManageGoodsAdapte
                         msg.obj = max;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(IS_MAX_FAIL);
                     }
                 } catch (IOException e) {
