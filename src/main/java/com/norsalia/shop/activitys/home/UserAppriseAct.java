@@ -245,6 +245,7 @@ public class UserAppriseAct extends BaseActivity {
                         msg.obj = result;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
