@@ -335,6 +335,7 @@ public class JoinFragmentActivity extends BaseActivity implements FragemtsClickL
                         msg.sendToTarget();
                     }
                 } else {
+                    arg1.close();
                     mHandler.sendEmptyMessage(GET_SHOP_REGIST_INF0_FAIL);
                 }
 
@@ -413,6 +414,7 @@ public class JoinFragmentActivity extends BaseActivity implements FragemtsClickL
                                 msg.obj = addShopRegistResultBean;
                                 msg.sendToTarget();
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);
                             }
 
