@@ -262,6 +262,7 @@ public class SearchPlatAct extends BaseActivity {
                     msg.obj=resultBean;
                     mHandler.sendMessage(msg);
                 }else {
+                    response.close();
                     mHandler.sendEmptyMessage(10001);
                 }
             }
