@@ -217,6 +217,7 @@ public class HomeFragment extends BaseFragment {
                                 mHandler.sendMessage(message);
 
                             } else {
+                                response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
                         } catch (IOException e) {
