@@ -382,6 +382,7 @@ public class PAppriseFragment extends BaseFragment{
                         message.obj = bean;
                         mHandler.sendMessage(message);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
