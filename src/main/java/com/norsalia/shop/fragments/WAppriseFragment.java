@@ -241,6 +241,7 @@ public class WAppriseFragment extends BaseFragment {
                         msg.obj = bean;
                         mHandler.sendMessage(msg);
                     } else {
+                        response.close();
                         mHandler.sendEmptyMessage(10001);
                     }
                 } catch (IOException e) {
