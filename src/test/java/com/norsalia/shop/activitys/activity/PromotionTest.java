@@ -223,6 +223,18 @@ public class PromotionTest {
         assertEquals("0.5", ((TextView) form.findViewById(R.id.value_tv)).getText().toString());
     }
 
+    @Test
+    public void aVoucherFaceValueThatIsNotAWholeNumberIsRefusedByTheOtherValueDialog() throws Exception {
+        Activity form = Robolectric.buildActivity(AddCashAct.class).setup().get();
+        String shown = ((TextView) form.findViewById(R.id.value_tv)).getText().toString();
+        form.findViewById(R.id.value_other_cb).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.type_et)).setText("1.5");
+        dialog.findViewById(R.id.sure_tv).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals(shown, ((TextView) form.findViewById(R.id.value_tv)).getText().toString());
+    }
+
     private Activity openForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddUpReduceAct.class);
         intent.putExtra("activityId", "31");

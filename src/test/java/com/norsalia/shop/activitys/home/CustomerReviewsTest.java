@@ -85,6 +85,18 @@ public class CustomerReviewsTest {
     }
 
     @Test
+    public void clearingAReplyDisablesItsCommit() throws Exception {
+        WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
+        RecyclerView list = allReviews(act);
+        waitUntil(() -> count(list) == 2);
+        row(list, 0).findViewById(R.id.reply_bt).performClick();
+        EditText input = dialog().findViewById(R.id.apprise_edit);
+        input.setText("谢谢");
+        input.setText("");
+        assertFalse(dialog().findViewById(R.id.commit_tv).isEnabled());
+    }
+
+    @Test
     public void aReviewListThatCannotLoadShowsTheRetry() throws Exception {
         server.stop();
         WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
