@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.sankuai.waimai.opensdk.callback.LoadDataListener;
 import com.sankuai.waimai.opensdk.request.model.PayLoad;
 import com.sankuai.waimai.opensdk.response.model.PoiListData;
+import com.sankuai.waimai.opensdk.response.model.food.FoodInfo;
 import com.sankuai.waimai.opensdk.response.model.query.OrderQueryData;
 import com.sankuai.waimai.opensdk.response.model.submit.SubmitOrder;
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -205,6 +207,52 @@ public class MTWMApiTest {
         assertEquals(9001, recorder.data.getOrderId());
         assertEquals("https://pay.example/c/9001", recorder.data.getCashierUrl());
         assertTrue(SEEN.get("/openapi/v1/order/submit").get("payload").contains("\"wm_poi_id\":42"));
+    }
+
+    @Test
+    public void poiListKeepsStoreIdBeyondIntRangeAndItsPageSize() {
+        ANSWERS.put("/openapi/v1/poilist", new Object[]{200, "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"poi_total_num\":1,\"have_next_page\":0,\"current_page_index\":0,\"page_size\":20,"
+                + "\"openPoiBaseInfoList\":[{\"wm_poi_id\":4294967338,\"name\":\"Noodle Bar\"}]}}"});
+        Recorder<PoiListData> recorder = new Recorder<>();
+
+        MTWMApi.getPoiList(0, 20, recorder);
+        recorder.await();
+
+        assertNull(recorder.error);
+        assertEquals(4294967338L, recorder.data.getPoiInfoList().get(0).getWmPoiId());
+        assertEquals(20, recorder.data.getPageSize());
+    }
+
+    @Test
+    public void submitOrderKeepsFractionalMinPrice() {
+        ANSWERS.put("/openapi/v1/order/submit", new Object[]{200, "{\"code\":0,\"msg\":\"ok\",\"data\":{"
+                + "\"order_id\":9001,\"min_price\":20.5,\"cashierUrl\":\"https://pay.example/c/9001\"}}"});
+        PayLoad payLoad = new PayLoad();
+        PayLoad.WmOrderingList orderingList = new PayLoad.WmOrderingList();
+        orderingList.setWmPoiId(42);
+        payLoad.setWmOrderingList(orderingList);
+        Recorder<SubmitOrder> recorder = new Recorder<>();
+
+        MTWMApi.submitOrder(payLoad, recorder);
+        recorder.await();
+
+        assertNull(recorder.error);
+        assertEquals(20.5, recorder.data.getMinPrice(), 0);
+    }
+
+    @Test
+    public void poiFoodWithTagsCanBeSerialized() throws IOException {
+        ANSWERS.put("/openapi/v1/poi/food", new Object[]{200, "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"food_spu_tags\":[{\"tag\":\"1\",\"name\":\"Noodles\",\"spus\":[{\"id\":7,"
+                + "\"name\":\"Beef noodles\",\"skus\":[{\"id\":70,\"price\":12.5}]}]}]}}"});
+        Recorder<FoodInfo> recorder = new Recorder<>();
+
+        MTWMApi.getPoiFood(0, 0, 42, recorder);
+        recorder.await();
+
+        assertNull(recorder.error);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(recorder.data);
     }
 
     @Test
