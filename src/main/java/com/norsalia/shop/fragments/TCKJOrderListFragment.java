@@ -40,7 +40,6 @@ import com.norsalia.shop.beans.enumbeen.TCKJOrderType;
 import com.norsalia.shop.beans.eventbeen.RefreshMainOrderNum;
 import com.norsalia.shop.beans.eventbeen.RefreshOrderList;
 import com.norsalia.shop.beans.eventbeen.UpdateKanOrderListCountEvent;
-import com.norsalia.shop.beans.eventbeen.UpdatePinOrderListCountEvent;
 import com.norsalia.shop.interfaces.OkHttpListener;
 import com.norsalia.shop.net.OkHttpUtils;
 import com.norsalia.shop.tools.Tools;
@@ -74,6 +73,7 @@ public class TCKJOrderListFragment extends BaseFragment {
     private int currentPgae = 1;
     private CommonAdapter<PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean> commonAdapter;
     private List<PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean> datas = new ArrayList<>();
+    private List<CountDownTimer> countDownTimers = new ArrayList<>();
     private PinTuanOrderListResult baseOrderListBean = null;
     private String mOrderId;
     Unbinder unbinder;
@@ -100,8 +100,6 @@ public class TCKJOrderListFragment extends BaseFragment {
         commonAdapter = new CommonAdapter<PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean>(mContext, R.layout.item_pintuan_order, datas) {
             @Override
             public void convert(ViewHolder holder, final PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean orderListBean) {
-
-                mOrderId = orderListBean.getOrderId();
 
                 ImageView goodsIv = (ImageView) holder.getView(R.id.goods_iv);
                 Tools.loadImg(mContext, orderListBean.getPicture(), goodsIv);
@@ -191,6 +189,11 @@ public class TCKJOrderListFragment extends BaseFragment {
                             codeTv.setVisibility(View.GONE);
                         }
 
+                        if (countDownTv.getTag() != null) {
+                            ((CountDownTimer) countDownTv.getTag()).cancel();
+                            countDownTimers.remove(countDownTv.getTag());
+                            countDownTv.setTag(null);
+                        }
                         if (countDownTv.getTag() == null) {
                             CountDownTimer countDownTimer = new CountDownTimer(orderListBean.getAutoRefundTime() * 1000L, 1000) {
                                 @Override
@@ -222,6 +225,7 @@ public class TCKJOrderListFragment extends BaseFragment {
                             };
                             countDownTimer.start();
                             countDownTv.setTag(countDownTimer);
+                            countDownTimers.add(countDownTimer);
                         }
                         break;
                     case YIFAHUO:
@@ -241,6 +245,10 @@ public class TCKJOrderListFragment extends BaseFragment {
                             }
 
                             sendTv.setVisibility(View.GONE);
+                            sureArrivalTv.setVisibility(View.GONE);
+                            printTv.setVisibility(View.GONE);
+                            refundTv.setVisibility(View.GONE);
+                            notifyPickTv.setVisibility(View.GONE);
 
                             commonCodeFlagTv.setVisibility(View.VISIBLE);
                             commonCodeTv.setVisibility(View.VISIBLE);
@@ -329,8 +337,10 @@ public class TCKJOrderListFragment extends BaseFragment {
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
                         bundle.putString("orderId", orderListBean.getOrderId());
-                        bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
-                        bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                        if (baseOrderListBean != null) {
+                            bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
+                            bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                        }
                         startActivity(POrderDetailAct.class, bundle);
                     }
                 });
@@ -363,8 +373,10 @@ public class TCKJOrderListFragment extends BaseFragment {
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("orderId", orderListBean.getOrderId());
-                            bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
-                            bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                            if (baseOrderListBean != null) {
+                                bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
+                                bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                            }
                             startActivity(SendOrderPage.class, bundle);
                         }
                     }
@@ -374,6 +386,7 @@ public class TCKJOrderListFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         if (!TextUtils.isEmpty(orderListBean.getOrderId())) {
+                            mOrderId = orderListBean.getOrderId();
                             getOrderPrintData(orderListBean.getOrderId());
                         } else {
                             toast("错误的订单编号");
@@ -634,6 +647,7 @@ public class TCKJOrderListFragment extends BaseFragment {
     private void getOrderList(final boolean refresh, final boolean isShowLoading) {
         EventBus.getDefault().post(new RefreshMainOrderNum());
         if (refresh) {
+            cancelCountDownTimers();
             datas.clear();
             currentPgae = 1;
         }
@@ -675,9 +689,9 @@ public class TCKJOrderListFragment extends BaseFragment {
                         errorLayout.showEmpty();
                     } else {
                         errorLayout.showSuccess();
-                        if (datas.size() == result.getResult().getCount()) {
+                        if (result.getResult() != null && datas.size() == result.getResult().getCount()) {
                             refreshView.finishLoadmore(0, true, true);
-                        } else {
+                        } else if (result.getResult() != null) {
                             currentPgae++;
                         }
                     }
@@ -715,7 +729,15 @@ public class TCKJOrderListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelCountDownTimers();
         unbinder.unbind();
+    }
+
+    private void cancelCountDownTimers() {
+        for (CountDownTimer timer : countDownTimers) {
+            timer.cancel();
+        }
+        countDownTimers.clear();
     }
 
     @Override
@@ -777,7 +799,9 @@ public class TCKJOrderListFragment extends BaseFragment {
             public void success(String json) {
                 ResultBean result = JSON.parseObject(json, ResultBean.class);
                 if ("0".equals(result.getResultcode())) {
-                    EventBus.getDefault().post(new UpdatePinOrderListCountEvent(baseOrderListBean.getResult().getInfo().getNotdeliveryNum() - 1, baseOrderListBean.getResult().getInfo().getRefundNum()));
+                    if (baseOrderListBean != null) {
+                        EventBus.getDefault().post(new UpdateKanOrderListCountEvent(baseOrderListBean.getResult().getInfo().getNotdeliveryNum() - 1, baseOrderListBean.getResult().getInfo().getRefundNum()));
+                    }
                     toast("发货成功");
                     getOrderList(true, true);
                 }
