@@ -62,6 +62,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
     private int currentPgae = 1;
     private CommonAdapter<PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean> commonAdapter;
     private List<PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean> datas = new ArrayList<>();
+    private List<CountDownTimer> countDownTimers = new ArrayList<>();
     private PinTuanOrderListResult baseOrderListBean = null;
     private PinTuanOrderType orderType;
     @BindView(R.id.refresh_view)
@@ -114,7 +115,6 @@ public class PinOtherOrderListFragment extends BaseFragment {
             @Override
             public void convert(ViewHolder holder, PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean pinTuanOrderListBean) {
                 PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean orderListBean = pinTuanOrderListBean;
-                mOrderId = orderListBean.getOrderId();
                 ImageView goodsIcon = (ImageView) holder.getView(R.id.goods_iv);
                 Tools.loadImg(mContext, orderListBean.getPicture(), goodsIcon);
                 holder.setText(R.id.goodsname_tv, orderListBean.getGoodsName());
@@ -213,6 +213,11 @@ public class PinOtherOrderListFragment extends BaseFragment {
                             codeFlagTv.setVisibility(View.GONE);
                             codeTv.setVisibility(View.GONE);
                         }
+                        if (countdownTv.getTag() != null) {
+                            ((CountDownTimer) countdownTv.getTag()).cancel();
+                            countDownTimers.remove(countdownTv.getTag());
+                            countdownTv.setTag(null);
+                        }
                         if (countdownTv.getTag() == null) {//尚未启动倒计时
                             //退款时间
                             CountDownTimer countDownTimer = new CountDownTimer(orderListBean.getAutoRefundTime() * 1000L, 1000) {
@@ -245,6 +250,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
                             };
                             countDownTimer.start();
                             countdownTv.setTag(countDownTimer);
+                            countDownTimers.add(countDownTimer);
                         }
                         break;
                     case YIFAHUO:
@@ -262,6 +268,10 @@ public class PinOtherOrderListFragment extends BaseFragment {
                                 commonStatusTv.setText("配送员已送达");
                             }
                             sendTv.setVisibility(View.GONE);
+                            sureArrivalTv.setVisibility(View.GONE);
+                            printTv.setVisibility(View.GONE);
+                            refundTv.setVisibility(View.GONE);
+                            notifyPickTv.setVisibility(View.GONE);
                             commonStatusTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
                             operateBtnsLl.setVisibility(View.VISIBLE);
                         } else if (orderListBean.getDispatchMode().equals("2")) {
@@ -347,8 +357,10 @@ public class PinOtherOrderListFragment extends BaseFragment {
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
                         bundle.putString("orderId", orderListBean.getOrderId());
-                        bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
-                        bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                        if (baseOrderListBean != null) {
+                            bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
+                            bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                        }
                         startActivity(POrderDetailAct.class, bundle);
                     }
                 });
@@ -381,8 +393,10 @@ public class PinOtherOrderListFragment extends BaseFragment {
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("orderId", orderListBean.getOrderId());
-                            bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
-                            bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                            if (baseOrderListBean != null) {
+                                bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
+                                bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                            }
                             startActivity(SendOrderPage.class, bundle);
                         }
                     }
@@ -541,7 +555,15 @@ public class PinOtherOrderListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        cancelCountDownTimers();
         unbinder.unbind();
+    }
+
+    private void cancelCountDownTimers() {
+        for (CountDownTimer timer : countDownTimers) {
+            timer.cancel();
+        }
+        countDownTimers.clear();
     }
 
     private void showNoticePopwindow(View view) {
@@ -721,6 +743,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
         //刷新主页面订单数
         EventBus.getDefault().post(new RefreshMainOrderNum());
         if (refresh) {
+            cancelCountDownTimers();
             datas.clear();
             currentPgae = 1;
         }
@@ -756,9 +779,9 @@ public class PinOtherOrderListFragment extends BaseFragment {
                         errorLayout.showEmpty();
                     } else {
                         errorLayout.showSuccess();
-                        if (datas.size() == pinTuanOrderListBean.getResult().getCount()) {//全部加载完毕
+                        if (pinTuanOrderListBean.getResult() != null && datas.size() == pinTuanOrderListBean.getResult().getCount()) {//全部加载完毕
                             refreshView.finishLoadmore(0, true, true);//true：此时将不能触发加载事件
-                        } else {
+                        } else if (pinTuanOrderListBean.getResult() != null) {
                             currentPgae++;
                         }
                     }
@@ -809,8 +832,10 @@ public class PinOtherOrderListFragment extends BaseFragment {
             public void success(String result) {
                 ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
                 if ("0".equals(resultBean.getResultcode())) {
-                    EventBus.getDefault().post(
-                            new UpdatePinOrderListCountEvent(baseOrderListBean.getResult().getInfo().getNotdeliveryNum() - 1, baseOrderListBean.getResult().getInfo().getRefundNum()));
+                    if (baseOrderListBean != null) {
+                        EventBus.getDefault().post(
+                                new UpdatePinOrderListCountEvent(baseOrderListBean.getResult().getInfo().getNotdeliveryNum() - 1, baseOrderListBean.getResult().getInfo().getRefundNum()));
+                    }
                     toast("发货成功");
                     getOrderList(true, true);
                 }
