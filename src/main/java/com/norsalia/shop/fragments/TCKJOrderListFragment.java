@@ -649,6 +649,7 @@ public class TCKJOrderListFragment extends BaseFragment {
         if (refresh) {
             cancelCountDownTimers();
             datas.clear();
+            commonAdapter.notifyDataSetChanged();
             currentPgae = 1;
         }
         Map<String, String> map = new HashMap<>();
