@@ -745,6 +745,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
         if (refresh) {
             cancelCountDownTimers();
             datas.clear();
+            commonAdapter.notifyDataSetChanged();
             currentPgae = 1;
         }
         Map<String, String> map = new HashMap<>();
