@@ -3,6 +3,7 @@ package com.norsalia.shop.activitys.pintuan;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,5 +158,26 @@ public class PintuanOrderListTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(POrderDetailAct.class.getName(), opened.getComponent().getClassName());
         assertEquals("P8106", opened.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aCompletedOrderOpensFromAListAnsweredWithoutCounts() throws Exception {
+        PintuanOrderListAct act = open(PinTuanOrderType.YIWANCHENG);
+        clickText(act.getWindow().getDecorView(), "已完成");
+        RecyclerView completed = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getSerializable("orderType") == PinTuanOrderType.YIWANCHENG) {
+                completed = f.getView().findViewById(R.id.rv);
+            }
+        }
+        RecyclerView list = completed;
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        Thread.sleep(500); // the tab's first load and the refresh its selection asks for
+        waitUntil(() -> true);
+        // The list's answer carries no counts (info); a tapped row still opens its order.
+        AppHost.row(list, 0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(POrderDetailAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals("P9020", opened.getStringExtra("orderId"));
     }
 }
