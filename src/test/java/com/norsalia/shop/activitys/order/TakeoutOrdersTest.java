@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.beans.OrderType;
 import com.norsalia.shop.fragments.OrdersFragment;
+import com.norsalia.shop.fragments.WOrderMainFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
@@ -42,6 +44,7 @@ import java.util.stream.Stream;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.texts;
+import static com.norsalia.standin.AppHost.views;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -217,5 +220,25 @@ public class TakeoutOrdersTest {
         Robolectric.buildActivity(HistoryOrderAct.class).setup();
         waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void orderCountsWithAnEmptyReadyCountStillShowTheOthers() throws Exception {
+        Files.write(new File(data, "shoporder/queryFourOrderCount.json").toPath(), ("{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":"
+                + "{\"waitReceiveCount\":\"7\",\"waitReadyCount\":\"\",\"waitSendCount\":\"0\",\"waitRefundCount\":\"0\",\"waitAfterRefundCount\":\"0\"}}")
+                .getBytes(StandardCharsets.UTF_8));
+        MainDrawerLayout main = Robolectric.buildActivity(MainDrawerLayout.class).setup().get();
+        waitUntil(() -> !sent(server, "queryFourOrderCount").isEmpty());
+        Fragment orders = null;
+        for (Fragment section : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : section.getChildFragmentManager().getFragments()) {
+                if (child instanceof WOrderMainFragment) {
+                    orders = child;
+                }
+            }
+        }
+        View tabs = orders.getView();
+        waitUntil(() -> views(tabs).stream().anyMatch(v -> v instanceof TextView && "7".contentEquals(((TextView) v).getText())
+                && v.getVisibility() == View.VISIBLE));
     }
 }
