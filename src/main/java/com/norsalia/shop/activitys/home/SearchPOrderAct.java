@@ -194,6 +194,10 @@ public class SearchPOrderAct extends BaseActivity {
                                     break;
                             }
                             sendTv.setVisibility(View.GONE);
+                            surArrivalTv.setVisibility(View.GONE);
+                            printTv.setVisibility(View.GONE);
+                            refundTv.setVisibility(View.GONE);
+                            noticePickTv.setVisibility(View.GONE);
                             commonCodeFlagTv.setVisibility(View.VISIBLE);
                             commonCodeTv.setVisibility(View.VISIBLE);
                             commonCodeTv.setText(orderListBean.getCheckCode());
@@ -247,8 +251,10 @@ public class SearchPOrderAct extends BaseActivity {
                     public void onClick(View view) {
                         Bundle bundle = new Bundle();
                         bundle.putString("orderId", orderListBean.getOrderId());
-                        bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
-                        bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                        if (baseOrderListBean != null) {
+                            bundle.putInt("notDelivery", baseOrderListBean.getResult().getInfo().getNotdeliveryNum());
+                            bundle.putInt("refundNum", baseOrderListBean.getResult().getInfo().getRefundNum());
+                        }
                         startActivity(POrderDetailAct.class, bundle);
                     }
                 });
