@@ -60,25 +60,25 @@ public class OrderHelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if(messageBean.getShopType()!=null) {
                 if (TextUtils.equals("3", messageBean.getShopType())) {
                     if (messageBean.getTotalAmount() != null) {
-                        tzxxViewHolder.returnTv.setText(((OrderHelpBean) mMessageBeen.get(position)).getTotalAmount());
+                        tzxxViewHolder.returnTv.setText(mMessageBeen.get(position).getTotalAmount());
                     } else {
                         tzxxViewHolder.returnTv.setVisibility(View.GONE);
                     }
                 } else if(TextUtils.equals("4", messageBean.getShopType())) {
                     if(messageBean.getTotalAmount()!=null){
-                        tzxxViewHolder.returnTv.setText(((OrderHelpBean) mMessageBeen.get(position)).getTotalAmount());
+                        tzxxViewHolder.returnTv.setText(mMessageBeen.get(position).getTotalAmount());
                     }else {
                         tzxxViewHolder.returnTv.setVisibility(View.GONE);
                     }
                 } else if(TextUtils.equals("17", messageBean.getShopType())) {
                     if(messageBean.getTotalAmount()!=null){
-                        tzxxViewHolder.returnTv.setText(((OrderHelpBean) mMessageBeen.get(position)).getTotalAmount());
+                        tzxxViewHolder.returnTv.setText(mMessageBeen.get(position).getTotalAmount());
                     }else {
                         tzxxViewHolder.returnTv.setVisibility(View.GONE);
                     }
                 } else if(TextUtils.equals("18", messageBean.getShopType())) {
                     if(messageBean.getTotalAmount()!=null){
-                        tzxxViewHolder.returnTv.setText(((OrderHelpBean) mMessageBeen.get(position)).getTotalAmount());
+                        tzxxViewHolder.returnTv.setText(mMessageBeen.get(position).getTotalAmount());
                     }else {
                         tzxxViewHolder.returnTv.setVisibility(View.GONE);
                     }
@@ -89,7 +89,7 @@ public class OrderHelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         || TextUtils.equals("6", messageBean.getShopType())
                         || TextUtils.equals("19", messageBean.getShopType())) {
                     if(messageBean.getScore()!=null){
-                        tzxxViewHolder.returnTv.setText("评分结果："+((OrderHelpBean) mMessageBeen.get(position)).getScore()+"分");
+                        tzxxViewHolder.returnTv.setText("评分结果："+mMessageBeen.get(position).getScore()+"分");
                     }
                 }
             }
