@@ -82,7 +82,7 @@ public class AddressPopupWindow extends Dialog {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // Height is 60% of the display, e.g. 1920 px gives 1152. Width is the full display.
         p.height = (int) (display.getHeight() * 0.6);
-        p.width = (int) (display.getWidth());
+        p.width = display.getWidth();
         getWindow().setAttributes(p);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
