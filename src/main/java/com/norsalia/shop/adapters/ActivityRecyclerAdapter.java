@@ -57,8 +57,7 @@ public class ActivityRecyclerAdapter extends RecyclerView.Adapter<ActivityRecycl
         // The adapter itself handles clicks for every row and reads the position from the tag set
         // in onBindViewHolder.
         view.setOnClickListener(this);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override
