@@ -57,8 +57,7 @@ public class AddActRecyclerAdapter extends RecyclerView.Adapter<AddActRecyclerAd
     public AddActRecyclerAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(src, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override
