@@ -54,8 +54,7 @@ public class AddBuyNoteAdapter extends RecyclerView.Adapter<AddBuyNoteAdapter.Ty
     @Override
     public TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInflater.inflate(R.layout.item_buy_note, parent, false);
-        TypeViewHolder vh = new TypeViewHolder(itemView);
-        return vh;
+        return new TypeViewHolder(itemView);
     }
 
     @Override
