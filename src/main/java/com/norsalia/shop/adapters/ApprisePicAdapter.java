@@ -49,8 +49,7 @@ public class ApprisePicAdapter extends RecyclerView.Adapter<ApprisePicAdapter.My
         // Activity, so the list must be hosted directly in an Activity.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(src, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
 
