@@ -53,8 +53,7 @@ public class AuditRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_apply_record, parent, false);
         //这个用来监听Item的点击事件
         view.setOnClickListener(this);
-        ApplyRecordViewHolder viewHolder = new ApplyRecordViewHolder(view);
-        return viewHolder;
+        return new ApplyRecordViewHolder(view);
     }
 
 
