@@ -47,8 +47,7 @@ public class BargainGroupMemberAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_bargain_group_member, parent, false);
-        BargainGroupMemberViewHolder bargainGroupMemberViewHolder = new BargainGroupMemberViewHolder(view);
-        return bargainGroupMemberViewHolder;
+        return new BargainGroupMemberViewHolder(view);
     }
 
     @Override
