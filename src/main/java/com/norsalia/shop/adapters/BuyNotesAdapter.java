@@ -50,8 +50,7 @@ public class BuyNotesAdapter extends RecyclerView.Adapter<BuyNotesAdapter.MyView
         context = parent.getContext();
         // Reuses the item_cash_list layout, with desc_tv holding the note's content.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cash_list, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     /**
