@@ -388,7 +388,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
      * (original minus discounted), then sends what 8.
      */
     private TextWatcher discountTextWatcher(final EditText discountText, final EditText discountPrice, final GoodsBean goodsBean) {
-        TextWatcher mTextWatcher = new TextWatcher() {
+        return new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -500,8 +500,6 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             }
         };
-
-        return mTextWatcher;
     }
 
     /**
@@ -510,7 +508,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
      * shows the discount, and sends what 8.
      */
     private TextWatcher discountPriceTextWatcher(final EditText discountText, final EditText discountPrice, final GoodsBean goodsBean) {
-        TextWatcher mTextWatcher = new TextWatcher() {
+        return new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -610,8 +608,6 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             }
         };
-
-        return mTextWatcher;
     }
 
 
