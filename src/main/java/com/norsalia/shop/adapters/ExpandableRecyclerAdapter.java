@@ -71,8 +71,7 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter {
             baseGroupViewHolder.setOnGroupClickListener(mOnGroupClickListener);
             return baseGroupViewHolder;
         } else if (viewType == ITEM_TYPE) {
-            RecyclerView.ViewHolder baseChildViewHolder = onCreateChildViewHolder(parent);
-            return baseChildViewHolder;
+            return onCreateChildViewHolder(parent);
         }
 
         // getItemViewType only returns 0 or 1, so this is reached only for other view types.
