@@ -68,8 +68,7 @@ public class ManageGoodsSortAdapter extends RecyclerView.Adapter<ManageGoodsSort
     @Override
     public TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInflater.inflate(R.layout.item_goods_sort, parent, false);
-        TypeViewHolder typeHolder = new TypeViewHolder(itemView);
-        return typeHolder;
+        return new TypeViewHolder(itemView);
     }
 
     /**
