@@ -36,8 +36,7 @@ public class MealDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInfalter.inflate(R.layout.item_mean_name, parent, false);
-        MealDetailViewHolder holder = new MealDetailViewHolder(itemView);
-        return holder;
+        return new MealDetailViewHolder(itemView);
     }
 
     @Override
