@@ -33,8 +33,7 @@ public class MealGoodsListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInfalter.inflate(R.layout.item_meal_goods, parent, false);
-        MealGoodsListViewHolder holder = new MealGoodsListViewHolder(itemView);
-        return holder;
+        return new MealGoodsListViewHolder(itemView);
     }
 
     @Override
