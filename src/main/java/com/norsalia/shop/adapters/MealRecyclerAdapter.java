@@ -38,8 +38,7 @@ public class MealRecyclerAdapter extends RecyclerView.Adapter<MealRecyclerAdapte
         // One listener serves all rows. The clicked position is read from the tag set while
         // binding.
         view.setOnClickListener(this);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
