@@ -35,8 +35,7 @@ public class MessageRecyclerAdapter extends RecyclerView.Adapter<MessageRecycler
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(src, parent, false);
         v.setOnClickListener(this);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override
