@@ -76,8 +76,7 @@ public class NewChooseGroupGoodsAdapter extends RecyclerView.Adapter<NewChooseGr
     @Override
     public GoodsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=inflater.inflate(R.layout.item_choose_group_goods,parent,false);
-        GoodsHolder holder=new GoodsHolder(view);
-        return holder;
+        return new GoodsHolder(view);
     }
 
     @Override
