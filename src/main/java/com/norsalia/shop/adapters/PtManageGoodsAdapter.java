@@ -161,8 +161,7 @@ public class PtManageGoodsAdapter extends RecyclerView.Adapter<PtManageGoodsAdap
     @Override
     public TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pt_manage_goods, parent, false);
-        TypeViewHolder viewHolder = new TypeViewHolder(view);
-        return viewHolder;
+        return new TypeViewHolder(view);
     }
 
     @Override
