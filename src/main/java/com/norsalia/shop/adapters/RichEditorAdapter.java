@@ -210,8 +210,7 @@ public class RichEditorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
 
-        Bitmap resizedBitmap = Bitmap.createBitmap(BitmapOrg, 0, 0, width,
+        return Bitmap.createBitmap(BitmapOrg, 0, 0, width,
                 height, matrix, true);
-        return resizedBitmap;
     }
 }
