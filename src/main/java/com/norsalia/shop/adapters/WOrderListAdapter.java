@@ -70,8 +70,7 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so the root's layout params are resolved.
         View view = mInfalter.inflate(R.layout.item_order1, parent, false);
-        OrderViewHolder orderViewHolder = new OrderViewHolder(view);
-        return orderViewHolder;
+        return new OrderViewHolder(view);
     }
 
     /**
