@@ -51,8 +51,7 @@ public class WSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_settle_info, parent, false);
-        RecyclerView.ViewHolder holder = new SettleItemViewHolder(view);
-        return holder;
+        return new SettleItemViewHolder(view);
     }
 
     @Override
