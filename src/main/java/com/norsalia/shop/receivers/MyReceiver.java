@@ -27,6 +27,7 @@ import com.norsalia.shop.activitys.order.OrderDetailAct1;
 import com.norsalia.shop.activitys.order.SettlementAct;
 import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
 import com.norsalia.shop.activitys.pintuan.PintuanOrderListAct;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.beans.JpushValueBean;
 import com.norsalia.shop.beans.PrintDataResult;
@@ -182,7 +183,7 @@ public class MyReceiver extends BroadcastReceiver {
 
             } else if (appType.equals("1")) {//蓝牙打印机
                 // 状态 3 表示蓝牙打印机已连接
-                boolean isConnectedBluetoothPrinter = MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3;
+                boolean isConnectedBluetoothPrinter = MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED;
 
                 if (isConnectedBluetoothPrinter) {
 
