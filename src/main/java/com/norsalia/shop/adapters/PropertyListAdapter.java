@@ -33,7 +33,7 @@ public class PropertyListAdapter extends RecyclerView.Adapter<PropertyListAdapte
      */
     private int offSet = 30;
     // 20000: slide closed, 30000: slide open
-    private int currentState = 20000;
+    private int currentState = SlideViewHolder.STATE_CLOSE;
     private ISlideHelper mSlideHelper = new ISlideHelper();
     private OnPropertyListOperateListener mListener;
 
@@ -114,14 +114,14 @@ public class PropertyListAdapter extends RecyclerView.Adapter<PropertyListAdapte
             public void onSlideAnimationStart(Animator animator, int state) {
                 // The delete icon becomes visible when opening starts, so its scale-in can be
                 // seen. It is hidden again only after closing ends.
-                if (state == 30000) {
+                if (state == SlideViewHolder.STATE_OPEN) {
                     vh.deleteIv.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onSlideAnimationEnd(Animator animator, int state) {
-                if (state == 20000) {
+                if (state == SlideViewHolder.STATE_CLOSE) {
                     vh.deleteIv.setVisibility(View.INVISIBLE);
                 }
             }
@@ -155,7 +155,7 @@ public class PropertyListAdapter extends RecyclerView.Adapter<PropertyListAdapte
                     // currentState is read at click time and changes only through setCurrentState,
                     // not through slideOpen or slideClose. State 30000 asks to rename the item;
                     // any other state is a normal selection.
-                    if (currentState == 30000) {
+                    if (currentState == SlideViewHolder.STATE_OPEN) {
                         mListener.onChangeItem(proTypeBean);
                     } else {
                         mListener.onClickItem(proTypeBean);
