@@ -116,9 +116,9 @@ public abstract class ExpandableRecyclerAdapter extends RecyclerView.Adapter {
         Object item = getItem(position);
         if (item instanceof GroupModel) {
             // 0 and 1 match GROUP_TYPE and ITEM_TYPE.
-            return 0;
+            return GROUP_TYPE;
         } else {
-            return 1;
+            return ITEM_TYPE;
         }
     }
 
