@@ -430,10 +430,10 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                             } else {
                                 goodsBean.setDisDesc(String.valueOf(s));
                                 DecimalFormat df = new DecimalFormat("0.00");
-                                String aa = df.format(price);
-                                discountPrice.setText(aa);
-                                goodsBean.setDiscountPrice(aa);
-                                goodsBean.setDiscountAmount(String.valueOf(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(aa)));
+                                String formattedPrice = df.format(price);
+                                discountPrice.setText(formattedPrice);
+                                goodsBean.setDiscountPrice(formattedPrice);
+                                goodsBean.setDiscountAmount(String.valueOf(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(formattedPrice)));
                                 Message message = mHandler.obtainMessage();
                                 message.what = 8;
                                 mHandler.sendMessage(message);
@@ -463,7 +463,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                                         discountText.setText("");
                                     } else {
                                         DecimalFormat df = new DecimalFormat("0.00");
-                                        String aa = df.format(price);
+                                        String formattedPrice = df.format(price);
                                         if (price < 0.01) {
                                             discountPrice.setText("0.01");
                                             goodsBean.setDiscountPrice("0.01");
@@ -474,9 +474,9 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             discountText.setText("");
                                         } else {
                                             goodsBean.setDisDesc(String.valueOf(s));
-                                            discountPrice.setText(aa);
-                                            goodsBean.setDiscountPrice(aa);
-                                            goodsBean.setDiscountAmount(String.valueOf(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(aa)));
+                                            discountPrice.setText(formattedPrice);
+                                            goodsBean.setDiscountPrice(formattedPrice);
+                                            goodsBean.setDiscountAmount(String.valueOf(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(formattedPrice)));
                                             Message message = mHandler.obtainMessage();
                                             message.what = 8;
                                             mHandler.sendMessage(message);
@@ -530,23 +530,23 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                             if (s.length() == 1 && s.toString().equals(".")) {
                                 discountText.setText("");
                             } else {
-                                double price = (Double.valueOf(String.valueOf(s)) / Double.valueOf(goodsBean.getPrice())) * 10;
+                                double discount = (Double.valueOf(String.valueOf(s)) / Double.valueOf(goodsBean.getPrice())) * 10;
                                 // The discount is capped at 9.99. On a price of 20, an entry of
                                 // 19.98 gives 9.99 and passes, but 19.99 gives 9.995 and is
                                 // rejected.
-                                if (price > 9.99) {
+                                if (discount > 9.99) {
                                     ToastUtils.getInstance(mContext).showMessage("折扣值最大为9.99,请重新输入");
                                     discountText.setText("");
                                 } else {
                                     DecimalFormat df = new DecimalFormat("0.00");
-                                    String aa = df.format(price);
-                                    goodsBean.setDisDesc(aa);
+                                    String formattedDiscount = df.format(discount);
+                                    goodsBean.setDisDesc(formattedDiscount);
                                     goodsBean.setDisPrice(String.valueOf(s));
                                     // The amount is formatted to two decimals, so 20 - 17.5 is
                                     // stored as "2.50".
                                     String result = df.format(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(String.valueOf(s)));
                                     goodsBean.setDiscountAmount(result);
-                                    discountText.setText(aa);
+                                    discountText.setText(formattedDiscount);
                                     Message message = mHandler.obtainMessage();
                                     message.what = 8;
                                     mHandler.sendMessage(message);
@@ -568,8 +568,8 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                         } else {
                             if (!(s.toString().trim().substring(0, 1).equals("."))) {
                                 if (!(s.toString().trim().substring(s.toString().trim().length() - 1, s.toString().trim().length()).equals("."))) {
-                                    double price = (Double.valueOf(String.valueOf(s)) / Double.valueOf(goodsBean.getPrice())) * 10;
-                                    if (price > 9.99) {
+                                    double discount = (Double.valueOf(String.valueOf(s)) / Double.valueOf(goodsBean.getPrice())) * 10;
+                                    if (discount > 9.99) {
                                         ToastUtils.getInstance(mContext).showMessage("折后价需小于原价！,请重新输入");
                                         // Emptying the price field re-enters this watcher with
                                         // empty text, which empties the discount field again
@@ -578,12 +578,12 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                                         discountPrice.setText("");
                                     } else {
                                         DecimalFormat df = new DecimalFormat("0.00");
-                                        String aa = df.format(price);
-                                        goodsBean.setDisDesc(aa);
+                                        String formattedDiscount = df.format(discount);
+                                        goodsBean.setDisDesc(formattedDiscount);
                                         goodsBean.setDisPrice(String.valueOf(s));
                                         String result = df.format(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(String.valueOf(s)));
                                         goodsBean.setDiscountAmount(result);
-                                        discountText.setText(aa);
+                                        discountText.setText(formattedDiscount);
                                         Message message = mHandler.obtainMessage();
                                         message.what = 8;
                                         mHandler.sendMessage(message);
