@@ -184,10 +184,10 @@ public class EditDiscountDialog implements View.OnClickListener {
             case R.id.sure_tv:
                 if (getOnSureClickListener() != null) {
                     if (!TextUtils.isEmpty(discountEt.getText().toString())) {
-                        Double doub1 = Double.valueOf(discountEt.getText().toString());
+                        Double discount = Double.valueOf(discountEt.getText().toString());
                         // Accepts 0.01 to 9.99 inclusive. Out-of-range and empty input show the
                         // same message and keep the dialog open.
-                        if (doub1 > 9.99 || doub1 < 0.01) {
+                        if (discount > 9.99 || discount < 0.01) {
                             ToastUtils.getInstance(CommonApplication.getContext()).showMessage("请输入0.01到9.99之间的折扣值！");
                         } else {
                             // The listener gets the raw text, not the parsed number, and the
