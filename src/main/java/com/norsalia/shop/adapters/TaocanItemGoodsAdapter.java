@@ -34,14 +34,14 @@ public class TaocanItemGoodsAdapter extends BaseQuickAdapter<TChooseGoodsBean, T
         // Count and price must be numeric strings. Otherwise these constructors throw.
         BigDecimal countBig=new BigDecimal(goodsCount);
         BigDecimal priceBig=new BigDecimal(goodsPrice);
-        BigDecimal gen = priceBig.multiply(countBig);
+        BigDecimal lineTotal = priceBig.multiply(countBig);
 
         // Keeps at most two decimals and drops trailing zeros. For example, price "12.5" times
         // count "2" gives "25元", and "3.333" times "1" gives "3.33元".
         DecimalFormat df = new DecimalFormat("#.##元");
 
 
-        String countPrice = df.format(gen.doubleValue());
+        String countPrice = df.format(lineTotal.doubleValue());
         // For example, name "Rice", count "2" and unit "bowl" give "Rice（2bowl）" with full-width
         // brackets.
         String name=String.format("%s（%s%s）",item.getGoodsName(),item.getGoodsCount(),item.getUnit());
