@@ -156,8 +156,8 @@ public class SelectGoodsAdapter extends RecyclerView.Adapter<SelectGoodsAdapter.
             holder.Unit.setVisibility(View.VISIBLE);
             holder.Unit.setText("/" + typeBean.getUnit());
         }
-        final String svg = Tools.getPngUrl(typeBean.getPicture());
-        Tools.loadImg(mContext, svg, holder.goodIv);
+        final String pngUrl = Tools.getPngUrl(typeBean.getPicture());
+        Tools.loadImg(mContext, pngUrl, holder.goodIv);
         // The tag holds the position at bind time, not the current one.
         holder.itemView.setTag(position);
 
