@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.base.ContactUtils;
 import com.norsalia.shop.beans.CashBean;
 import com.norsalia.shop.beans.ResultBean;
 import com.norsalia.shop.net.OkHttpUtils;
@@ -348,7 +349,7 @@ public class CashRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         Log.i("test2", result);
                         ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
                         Message message = mHandler.obtainMessage();
-                        message.what = 3;
+                        message.what = ContactUtils.UP_DOWN_CASH_RESULT;
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
@@ -386,7 +387,7 @@ public class CashRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         Log.i("test2", result);
                         ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
                         Message message = mHandler.obtainMessage();
-                        message.what = 7;
+                        message.what = ContactUtils.DOWN_CASH_RESULT;
                         message.obj = resultBean;
                         mHandler.sendMessage(message);
                     } else {
