@@ -11,6 +11,7 @@ import android.util.Log;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.events.PickOrderEvent;
 import com.norsalia.shop.events.StopPlayEvent;
+import com.norsalia.shop.receivers.MyReceiver;
 import com.norsalia.shop.tools.SPreUtils;
 
 import java.io.IOException;
@@ -70,7 +71,7 @@ public class PlayMusicService extends Service {
             ArrayList<String> newOrderList = intent.getStringArrayListExtra("list");
             ArrayList<String> refundOrderList = intent.getStringArrayListExtra("list1");
             switch (type) {
-                case 12:// 新订单
+                case MyReceiver.JPUSH_NEWORDER:// 新订单
                     // Each alert kind is gated by a preference that defaults to true. When it is
                     // off, the matching player is released and, for new orders, the ID is not
                     // recorded.
@@ -80,14 +81,14 @@ public class PlayMusicService extends Service {
                         releashNewOrderPlayer();
                     }
                     break;
-                case 30:// 退款订单处理
+                case MyReceiver.CANCEL_REFUND_ORDER:// 退款订单处理
                     if (((Boolean) SPreUtils.getParam(this, "returnOrder", true))) {
                         removeRefundOrder(orderId);
                     } else {
                         releashRefundOrderPlayer();
                     }
                     break;
-                case 21:// 自动接单成功
+                case MyReceiver.JPUSH_AUTO_PICKORDER:// 自动接单成功
                     if (((Boolean) SPreUtils.getParam(this, "autoOrder", true))) {
                         handleAutoPick();
                         // An auto-picked order plays its tone and is also taken off the pending
@@ -98,7 +99,7 @@ public class PlayMusicService extends Service {
                         removeNewOrder(orderId);
                     }
                     break;
-                case 33:// 接收到新退单
+                case MyReceiver.REQUEST_REFUND_ORDER:// 接收到新退单
                     if (((Boolean) SPreUtils.getParam(this, "returnOrder", true))) {
                         newRefundOrder(orderId);
                     } else {
@@ -108,17 +109,17 @@ public class PlayMusicService extends Service {
                 case 6:// 督单提示
                     handleCD();
                     break;
-                case 37:
+                case MyReceiver.PINTUAN_CANCEL_REQUEST_REFUND_ORDER:
                     removeNewOrder(orderId);
                     break;
-                case 53:// 预订单提示
+                case MyReceiver.PREPARE_ORDER:// 预订单提示
                     if (((Boolean) SPreUtils.getParam(this, "preOrder", true))) {
                         bookingOrder();
                     } else {
                         releashNewOrderPlayer();
                     }
                     break;
-                case 29:
+                case MyReceiver.NEW_ORDER_CANCELED:
                     removeNewOrder(orderId);
                     break;
                 // Refreshes both pending sets from a count query; each preference is checked
