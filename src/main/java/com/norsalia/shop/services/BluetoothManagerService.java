@@ -14,6 +14,7 @@ import android.os.Parcel;
 
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.printer.BluetoothService;
+import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.ui.ToastUtils;
 
 import java.io.FileInputStream;
@@ -51,19 +52,19 @@ public class BluetoothManagerService extends Service {
                 case TIMER_TASK_FLAG:
                     connectBd();
                     break;
-                case 1: // 连接状态变化
+                case DeviceListActivity.MESSAGE_STATE_CHANGE: // 连接状态变化
                     switch (msg.arg1) {
-                        case 3: // 已连接
+                        case BluetoothService.STATE_CONNECTED: // 已连接
                             ToastUtils.getInstance(getBaseContext()).showMessage("\u6253\u5370\u673a\u8fde\u63a5\u6210\u529f");
                             // Dropping the pending runnable ends the retry loop, since each run
                             // only continues by queuing itself again.
                             mHandler.removeCallbacks(runnable);
                             timerIsRun = false;
                             break;
-                        case 2: // 连接中
+                        case BluetoothService.STATE_CONNECTING: // 连接中
                             ToastUtils.getInstance(getBaseContext()).showMessage("\u6253\u5370\u673a\u8fde\u63a5\u4e2d");
                             break;
-                        case 0:
+                        case BluetoothService.STATE_NONE:
                         case 1: // 未连接
                             ToastUtils.getInstance(getBaseContext()).showMessage("\u6253\u5370\u673a\u8fde\u63a5\u5931\u8d25");
                             // The flag stops a second copy of the runnable being queued, which
