@@ -66,13 +66,13 @@ public class ExpandLinearLayout extends LinearLayout implements View.OnClickList
         TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLinearLayout);
         // Without the attribute, two items show when collapsed, with 14sp text in #666666 and the
         // arrow_down icon.
-        defaultItemCount = typeArray.getInt(1, 2);
-        expandText = typeArray.getString(2);
-        hideText = typeArray.getString(3);
-        fontSize = typeArray.getDimension(5, UIUtils.sp2px(context, 14));
-        textColor = typeArray.getColor(4, Color.parseColor("#666666"));
-        arrowResId = typeArray.getResourceId(0, com.norsalia.city.shop.R.mipmap.arrow_down);
-        useDefaultBottom = typeArray.getBoolean(6, true);
+        defaultItemCount = typeArray.getInt(R.styleable.ExpandableLinearLayout_defaultItemCount, 2);
+        expandText = typeArray.getString(R.styleable.ExpandableLinearLayout_expandText);
+        hideText = typeArray.getString(R.styleable.ExpandableLinearLayout_hideText);
+        fontSize = typeArray.getDimension(R.styleable.ExpandableLinearLayout_tipTextSize, UIUtils.sp2px(context, 14));
+        textColor = typeArray.getColor(R.styleable.ExpandableLinearLayout_tipTextColor, Color.parseColor("#666666"));
+        arrowResId = typeArray.getResourceId(R.styleable.ExpandableLinearLayout_arrowDownImg, com.norsalia.city.shop.R.mipmap.arrow_down);
+        useDefaultBottom = typeArray.getBoolean(R.styleable.ExpandableLinearLayout_useDefaultBottom, true);
 
         typeArray.recycle();
 
