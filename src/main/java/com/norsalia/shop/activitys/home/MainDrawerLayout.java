@@ -896,7 +896,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
     }
 
     private PrimaryDrawerItem createMenuItem(int id, int icon, int name) {
-        return (PrimaryDrawerItem) new PrimaryDrawerItem()
+        return new PrimaryDrawerItem()
                 .withIdentifier(id)
                 .withTextColorRes(R.color.color_333333)
                 .withSelectedTextColorRes(R.color.color_333333)
@@ -1079,7 +1079,7 @@ public class MainDrawerLayout extends BaseActivity implements FragemtsClickListe
     // Restores the saved printer device from its parcelled bytes in app storage
     protected BluetoothDevice loadParce() {
         try {
-            FileInputStream fin = (FileInputStream) getApplicationContext().openFileInput("DeviceListActivity");
+            FileInputStream fin = getApplicationContext().openFileInput("DeviceListActivity");
             // For a local file, available() returns the whole remaining length. The buffer is
             // filled by a single read.
             int length = fin.available();
