@@ -755,7 +755,7 @@ public class OrderDetailAct1 extends BaseActivity {
 
                     @Override
                     public void success(String result) {
-                        ResultBean resultBean = (ResultBean) JSON.parseObject(result, ResultBean.class);
+                        ResultBean resultBean = JSON.parseObject(result, ResultBean.class);
                         if ("0".equals(resultBean.getResultcode())) {
                             toast("取消成功");
                             finish();
@@ -1983,7 +1983,7 @@ public class OrderDetailAct1 extends BaseActivity {
                         if (response.isSuccessful()) {
                             String resultStr = response.body().string();
                             if (!TextUtils.isEmpty(resultStr)) {
-                                PrintDataResult printDataResult = (PrintDataResult) JSON.parseObject(resultStr, PrintDataResult.class);
+                                PrintDataResult printDataResult = JSON.parseObject(resultStr, PrintDataResult.class);
                                 Message msg = mHandler.obtainMessage();
                                 msg.obj = printDataResult;
                                 msg.what = ACCEPT_ORDER_SUCCESS;
