@@ -696,8 +696,7 @@ public class KBusinessAnalysisAct extends BaseActivity {
             e.printStackTrace();
         } // 计算出相差毫秒数
         // Divides by 86,400,000 ms per day. Integer division truncates toward zero.
-        Long diff = ts1 / 1000 / 60 / 60 / 24;
-        return diff;
+        return ts1 / 1000 / 60 / 60 / 24;
     }
 
     private TimePickerView pvCustomTime;
