@@ -633,8 +633,7 @@ public class UploadGoodsAct extends BaseActivity {
      */
     public static String getDate() {//当前时间
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String format = sdf.format(new Date());
-        return format;
+        return sdf.format(new Date());
     }
 
     /**
