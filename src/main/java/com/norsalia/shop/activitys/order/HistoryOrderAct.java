@@ -275,8 +275,7 @@ public class HistoryOrderAct extends BaseActivity{
         // 0-4, 5-7 and 8-10.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
