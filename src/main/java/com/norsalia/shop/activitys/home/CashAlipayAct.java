@@ -229,8 +229,8 @@ public class CashAlipayAct extends BaseActivity {
                 // watcher then checks it against the limits.
                 Double aDouble = Double.parseDouble(balance);
                 DecimalFormat format = new DecimalFormat("0.00");
-                String s = format.format(aDouble);
-                moneyEt.setText(s);
+                String formattedBalance = format.format(aDouble);
+                moneyEt.setText(formattedBalance);
 
 
             }
@@ -253,15 +253,15 @@ public class CashAlipayAct extends BaseActivity {
      * 提现提交数据
      */
     private void confirm() {
-        String s = codeEt.getText().toString().trim();
-        String s1 = moneyEt.getText().toString().trim();
+        String code = codeEt.getText().toString().trim();
+        String amount = moneyEt.getText().toString().trim();
         // Checks run in order: code, then amount, then the range 0.1 to 50000. The amount is not
         // compared with balance here; only the watcher's message does that.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(code)) {
             toast("请输入验证码");
-        } else if (TextUtils.isEmpty(s1)) {
+        } else if (TextUtils.isEmpty(amount)) {
             toast("请输入提现金额");
-        } else if (Float.parseFloat(s1) > 50000f || Float.parseFloat(s1) < 0.1) {
+        } else if (Float.parseFloat(amount) > 50000f || Float.parseFloat(amount) < 0.1) {
             toast("请修改提现金额后，重新提交！");
         } else {
             HashMap<String, String> hashMap = new HashMap<>();
@@ -269,9 +269,9 @@ public class CashAlipayAct extends BaseActivity {
             hashMap.put("payeeAccount", alipayAccount);
             hashMap.put("payeeName", alipayName);
             hashMap.put("phone", shopAccount);
-            hashMap.put("code", s);
+            hashMap.put("code", code);
             // The amount is sent exactly as typed, not reformatted.
-            hashMap.put("amount", s1);
+            hashMap.put("amount", amount);
             showLoading();
             OkHttpUtils.getInstance().doPost("https://comm.api.example/universal_interface/cmd/", "pay", "alipayDrawMoney", hashMap, new Callback() {
                 @Override
