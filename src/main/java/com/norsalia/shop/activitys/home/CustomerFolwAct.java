@@ -107,17 +107,17 @@ public class CustomerFolwAct extends BaseActivity {
 
     private void getThirtyData() {
         String functionName="queryShopWVisitDataLastMonth";
-        Map<String, String> map2 = new HashMap<>();
-        map2.put("shopId", ContactUtils.SHOPID);
+        Map<String, String> params = new HashMap<>();
+        params.put("shopId", ContactUtils.SHOPID);
         // Both branches send shopId; only the non-1 branch adds pSaleType, e.g. flag 2 with
         // pSaleType 0 sends pSaleType "0".
         if (flag == 1) {
             functionName = "queryShopWVisitDataLastMonth";
         } else {
             functionName = "queryShopPVisitDataLastMonth";
-            map2.put("pSaleType", String.valueOf(pSaleType));
+            params.put("pSaleType", String.valueOf(pSaleType));
         }
-        OkHttpUtils.getInstance().doPost("https://read.shop.example/read_interface/cmd/", "home", functionName, map2, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://read.shop.example/read_interface/cmd/", "home", functionName, params, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();
