@@ -130,11 +130,11 @@ public class ChooseTypeAct extends BaseActivity {
     }
 
     private void getTypeList(final String typeId) {
-        HashMap<String, String> map2 = new HashMap<>();
-        map2.put("type", type);
-        map2.put("id", typeId);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("id", typeId);
         // The callback runs off the UI thread, so results reach the views only through mHandler.
-        OkHttpUtils.getInstance().doPost("http://read.shop-api.example/xtwl_read_interface/cmd/", "readShop", "queryShopTypeList", map2, new Callback() {
+        OkHttpUtils.getInstance().doPost("http://read.shop-api.example/xtwl_read_interface/cmd/", "readShop", "queryShopTypeList", params, new Callback() {
             @Override
             public void onFailure(Call arg0, IOException arg1) {
                 mHandler.sendEmptyMessage(GET_TYPE_FAIL);
