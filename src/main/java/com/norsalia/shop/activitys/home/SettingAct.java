@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.join.ApplyRecordAct;
@@ -163,7 +164,7 @@ public class SettingAct extends BaseActivity {
             switch(requestCode) {
                 // 188 is the request code the picker result comes back with. Only the first
                 // selected item is used, so the result must hold at least one item.
-                case 188://选取返回
+                case PictureConfig.CHOOSE_REQUEST://选取返回
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia media = selectList.get(0);
                     // Only a compressed image is uploaded. Without a compress path the selection
