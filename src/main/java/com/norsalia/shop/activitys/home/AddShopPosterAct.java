@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.suke.widget.SwitchButton;
 import com.norsalia.city.shop.R;
@@ -552,7 +553,7 @@ public class AddShopPosterAct extends BaseActivity {
 						// 188 is the only request code handled here. Only the first selected item
 						// is used, and it is uploaded only if it was compressed; otherwise nothing
 						// happens.
-						if (requestCode == 188) {
+						if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 								// 图片选择结果回调
 								LocalMedia media = PictureSelector.obtainMultipleResult(data).get(0);
 								if (media.isCompressed()) {
