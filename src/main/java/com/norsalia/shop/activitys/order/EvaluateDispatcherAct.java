@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.hedgehog.ratingbar.RatingBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norsalia.city.shop.R;
@@ -187,8 +188,8 @@ public class EvaluateDispatcherAct extends BaseActivity {
         switch (requestCode) {
             // Both request codes are handled the same way. Each selected file is uploaded
             // separately, using its compressed path.
-            case 188:
-            case 909:
+            case PictureConfig.CHOOSE_REQUEST:
+            case PictureConfig.REQUEST_CAMERA:
                 // 相册选择或拍照的结果回调，上传压缩后的图片
                 if (PictureSelector.obtainMultipleResult(data) != null && PictureSelector.obtainMultipleResult(data).size() > 0) {
                     for (LocalMedia localMedia : PictureSelector.obtainMultipleResult(data)) {
