@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.base.BaseActivity;
@@ -211,8 +212,8 @@ public class IdCardActivity extends BaseActivity {
         if (resultCode == this.RESULT_OK) {
             switch (requestCode) {
                 // album pick / camera capture
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     // Only the first picked item is used, and only when it has a compressed path;
                     // otherwise nothing is uploaded.
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
