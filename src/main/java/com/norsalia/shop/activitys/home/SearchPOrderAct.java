@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
 import com.norsalia.shop.activitys.pintuan.SendOrderPage;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.adapters.CommonAdapter;
@@ -709,7 +710,7 @@ public class SearchPOrderAct extends BaseActivity {
                 }
             } else if (printSet.equals("1")) {
                 //蓝牙 打印，状态3为已连接
-                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3) {
+                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED) {
                     //已经连接设备
                     PrintTools printTools = new PrintTools();
                     showLoading();
