@@ -28,6 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.activity.YJFDInfoAct;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.adapters.ApprisePicAdapter;
@@ -2194,7 +2195,7 @@ public class OrderDetailAct1 extends BaseActivity {
                 }
             } else if (appType.equals("1")) {//蓝牙
                 // 状态 3 表示蓝牙已连接
-                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3) {
+                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED) {
                     PrintTools printTools = new PrintTools();
                     showLoading();
                     printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService,
