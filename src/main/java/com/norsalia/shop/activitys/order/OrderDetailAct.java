@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.chaychan.library.ExpandableLinearLayout;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.base.BaseActivity;
@@ -333,7 +334,7 @@ public class OrderDetailAct extends BaseActivity {
                 }
             } else if (appType.equals("1")) {
                 // 蓝牙打印，状态 3 为已连接
-                if (null == MainDrawerLayout.mService || !(MainDrawerLayout.mService.getState() == 3)) {
+                if (null == MainDrawerLayout.mService || !(MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("printDataBean", printDataBean);
                     bundle.putInt("printTimes", printTimes);
