@@ -31,6 +31,7 @@ import com.norsalia.shop.activitys.activity.CollageGoodsInfoAct;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.order.EvaluateDispatcherAct;
 import com.norsalia.shop.activitys.order.ShopMapAct;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.base.BaseActivity;
@@ -602,7 +603,7 @@ public class POrderDetailAct extends BaseActivity {
             } else if (apptype.equals("1")) {//蓝牙打印机
 
                 //根据连接状态分别进行打印或者连接打印机
-                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3) {//已连接好直接打印
+                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED) {//已连接好直接打印
                     PrintTools printTools = new PrintTools();
                     showLoading();
                     printTools.bluetoothPrint(this, printDataBean, MainDrawerLayout.mService, printTimes, mHandler, 2);
