@@ -400,7 +400,7 @@ public class PrintTools{
      */
 
     public void bluetoothPrint(Context context, PrintDataResult.PrintDataBean printDataBean, BluetoothService bluetoothService, int printTimes, Handler handler, int type) {
-        if (bluetoothService.getState() != 3) {
+        if (bluetoothService.getState() != BluetoothService.STATE_CONNECTED) {
             ToastUtils.getInstance(context).showMessage("");
             return;
         }
