@@ -276,7 +276,7 @@ public class DeviceListActivity extends BaseActivity {
                 case MESSAGE_STATE_CHANGE:
                     switch (msg.arg1) {
                         // connected
-                        case 3:
+                        case BluetoothService.STATE_CONNECTED:
                             hideLoading();
                             // Stored in MainDrawerLayout's static field, which outlives this
                             // activity.
@@ -300,12 +300,12 @@ public class DeviceListActivity extends BaseActivity {
                             }
                             break;
                         // connecting
-                        case 2:
+                        case BluetoothService.STATE_CONNECTING:
                             showLoading();
                             break;
                         // listening or idle: the connection failed
                         case 1:
-                        case 0:
+                        case BluetoothService.STATE_NONE:
                             hideLoading();
                             toast("连接失败");
                             break;
