@@ -497,7 +497,7 @@ public class SearchPOrderAct extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (null != data) {
-            if (resultCode == 6) {
+            if (resultCode == DeviceListActivity.CONNECT_PRINTER_RESULT) {
                 Bundle bundle = data.getExtras();
                 PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                 PrintTools printTools = new PrintTools();
