@@ -1143,7 +1143,7 @@ public class OrderDetailAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (null != data && resultCode == 6) {
+        if (null != data && resultCode == DeviceListActivity.CONNECT_PRINTER_RESULT) {
             Bundle bundle = data.getExtras();
             PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
             PrintTools printTools = new PrintTools();
