@@ -2305,7 +2305,7 @@ public class OrderDetailAct1 extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null && resultCode == 6) {
+        if (data != null && resultCode == DeviceListActivity.CONNECT_PRINTER_RESULT) {
             Bundle extras = data.getExtras();
             PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) extras.getSerializable
                     ("printDataBean");
