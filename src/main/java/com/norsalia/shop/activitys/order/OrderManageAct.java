@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.base.BaseActivity;
 import com.norsalia.shop.base.ContactUtils;
 import com.norsalia.shop.beans.CdEvent;
@@ -343,7 +344,7 @@ public class OrderManageAct extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 6 carries a PrintDataBean under "printDataBean". It is printed through the
         // fragment of the tab shown at that moment.
-        if (data != null && resultCode == 6) {
+        if (data != null && resultCode == DeviceListActivity.CONNECT_PRINTER_RESULT) {
             PrintDataResult.PrintDataBean mData = (PrintDataResult.PrintDataBean) data.getExtras().getSerializable("printDataBean");
             mFragments.get(orderPager.getCurrentItem()).print(mData);
         }
