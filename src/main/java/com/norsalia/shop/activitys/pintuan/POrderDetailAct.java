@@ -634,7 +634,7 @@ public class POrderDetailAct extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             switch (resultCode) {
-                case 6:
+                case DeviceListActivity.CONNECT_PRINTER_RESULT:
                     Bundle bundle = data.getExtras();
                     PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                     PrintTools printTools = new PrintTools();
