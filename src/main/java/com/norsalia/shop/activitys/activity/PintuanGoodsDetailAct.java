@@ -910,7 +910,7 @@ public class PintuanGoodsDetailAct extends BaseActivity {
             canvas.drawRoundRect(new RectF(x, top + 12, (int) paint.measureText(text, start, end) + 40 + x, bottom -
                     1), 15, 15, paint);
             paint.setColor(textColor);
-            canvas.drawText(text, start, end, (float) x + 20, y, paint);
+            canvas.drawText(text, start, end, x + 20, y, paint);
             // The paint is shared with the rest of the line, so its original color is put back
             // after drawing.
             paint.setColor(color);
