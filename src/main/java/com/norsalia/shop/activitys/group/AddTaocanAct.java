@@ -1622,7 +1622,7 @@ public class AddTaocanAct extends BaseActivity {
         Tools.loadImg(this, Tools.getPngUrl(detailResult.getPic()), addGoodPic);
         taocanNameEt.setText(detailResult.getName());
         taocanDescEt.setText(detailResult.getDescribe());
-        setTaocanContentDesc((ArrayList<TaocanItem>) detailResult.getListd());
+        setTaocanContentDesc(detailResult.getListd());
         taocanPriceEt.setText(detailResult.getPrice());
         if ("1".equals(detailResult.getIsLimit())) {
             limitSwitch.setChecked(true);
