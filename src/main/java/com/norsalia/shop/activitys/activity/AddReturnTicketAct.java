@@ -559,8 +559,7 @@ public class AddReturnTicketAct extends BaseActivity {
     public static String getDate() {
         java.text.SimpleDateFormat sdf2 = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = new Date();
-        String str = sdf2.format(date);
-        return str;
+        return sdf2.format(date);
     }
     /**
      * 选择时间
