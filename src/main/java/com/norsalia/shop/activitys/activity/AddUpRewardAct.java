@@ -200,8 +200,7 @@ public class AddUpRewardAct extends BaseActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm");
         Date date = new Date();// 获取当前时间
-        String timenow = dateFormat.format(date);
-        return timenow ;
+        return dateFormat.format(date);
     }
 
     private void initOptionPicker(final int flag) {//时间选择器初始化，自定义布局
