@@ -33,6 +33,7 @@ import com.norsalia.shop.tools.MaxRecyclerView;
 import com.norsalia.shop.tools.Tools;
 import com.norsalia.shop.ui.DefineErrorLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -611,14 +612,14 @@ public class BargainGroupInfoAct extends BaseActivity {
             }
         });
         //圆点指示器
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setImageLoader(new GlideImageLoader());
         banner.setImages(pictureList);
         banner.isAutoPlay(true);
         // Each slide stays 3000 ms before auto-advancing.
         banner.setDelayTime(3000);
         //指示器居中
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.start();
     }
 
