@@ -51,6 +51,7 @@ import com.norsalia.shop.ui.DefineErrorLayout;
 import com.norsalia.shop.ui.ItemDecoration;
 import com.norsalia.shop.ui.ViewHolder;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -852,7 +853,7 @@ public class PintuanGoodsDetailAct extends BaseActivity {
             }
         });
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());
         //设置图片集合
@@ -861,7 +862,7 @@ public class PintuanGoodsDetailAct extends BaseActivity {
         banner.isAutoPlay(true);
         banner.setDelayTime(3000);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //banner设置方法全部调用完毕时最后调用
         banner.start();
     }
