@@ -28,6 +28,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.PhotoGalleryAct;
 import com.norsalia.shop.adapters.CollageGoodsGridImageAdapter;
@@ -1269,12 +1270,12 @@ public class KGoodsInfoAct extends BaseActivity {
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                             uploadImg(JSON.parseObject(JSON.toJSONString(PictureSelector.obtainMultipleResult(data).get(i)), LocalMedia.class));
                         }
                         break;
-                    case 909:
+                    case PictureConfig.REQUEST_CAMERA:
                         for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                             uploadImg(JSON.parseObject(JSON.toJSONString(PictureSelector.obtainMultipleResult(data).get(i)), LocalMedia.class));
                         }
