@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.PhotoGalleryAct;
@@ -247,7 +248,7 @@ public class PicAndTextEditAct extends BaseActivity {
                         .compressGrade(1)
                         .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                         .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
-                        .forResult(188);// 结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
             }
 
             @Override
@@ -279,7 +280,7 @@ public class PicAndTextEditAct extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 相册选择或拍照返回
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                     LocalMedia localMedia = JSON.parseObject(JSON.toJSONString(PictureSelector.obtainMultipleResult(data).get(i)), LocalMedia.class);
                     // Each selected image is uploaded separately and calls showLoading again. Each
