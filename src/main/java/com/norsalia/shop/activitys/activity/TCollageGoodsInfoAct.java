@@ -30,6 +30,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.PhotoGalleryAct;
 import com.norsalia.shop.adapters.CollageGoodsGridImageAdapter;
@@ -1677,7 +1678,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // picture selector results: album (188) and camera (909)
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 // Every picked image is uploaded separately. It appears in the grid only after its
                 // upload succeeds.
                 for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
