@@ -35,6 +35,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.adapters.BuyNotesAdapter;
@@ -1489,7 +1490,7 @@ public class AddCashAct extends BaseActivity {
                         .compressGrade(1)
                         .showCropFrame(true)
                         .showCropGrid(false)
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             }
 
             @Override
@@ -1515,7 +1516,7 @@ public class AddCashAct extends BaseActivity {
                         .compressGrade(1)
                         .showCropFrame(true)
                         .showCropGrid(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -1529,7 +1530,7 @@ public class AddCashAct extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code given to PictureSelector in goToShot and goToPickPhoto.
-        if ((requestCode == 188 || requestCode == 909)) {
+        if ((requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             if (flag == 1) {//多张上传
                 for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                     // The JSON round trip copies the picker's result into this app's LocalMedia
