@@ -33,6 +33,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.PhotoTypeListAct;
@@ -862,7 +863,7 @@ public class AddTaocanAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 || requestCode == 909) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             if (flag == 1) {
                 for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {
                     LocalMedia localMedia = JSON.parseObject(JSON.toJSONString(PictureSelector.obtainMultipleResult(data).get(i)), LocalMedia.class);
@@ -994,7 +995,7 @@ public class AddTaocanAct extends BaseActivity {
                         .compressGrade(4)
                         .showCropFrame(true)
                         .showCropGrid(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
@@ -1024,7 +1025,7 @@ public class AddTaocanAct extends BaseActivity {
                         .compressGrade(4)
                         .showCropFrame(true)
                         .showCropGrid(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
 
             @Override
