@@ -35,6 +35,7 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.adapters.BuyNotesAdapter;
@@ -1588,7 +1589,7 @@ public class CashDetailAct extends BaseActivity {
                         .compressGrade(1)// 压缩档次
                         .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                         .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             }
 
             @Override
@@ -1618,7 +1619,7 @@ public class CashDetailAct extends BaseActivity {
                         .compressGrade(1)// 压缩档次
                         .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                         .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             }
 
             @Override
@@ -1668,9 +1669,9 @@ public class CashDetailAct extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // 图片选择 / 相机回调
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
             // 909 is handled the same way as 188, the request code both picker paths use.
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 // For the grid (flag 1), every returned item is uploaded, and each success appends
                 // one picture. For the cover, only the first item is used, and only when it was
                 // compressed, since the preview and the upload both use the compressed path.
