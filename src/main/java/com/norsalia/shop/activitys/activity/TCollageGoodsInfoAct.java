@@ -909,15 +909,15 @@ public class TCollageGoodsInfoAct extends BaseActivity {
                 startActivityForResult(CollageGoodsCategoryAct.class, type, 1);
                 break;
             case R.id.lin_add_type:
-                List<String> ncm = new ArrayList<>();
+                List<String> specNames = new ArrayList<>();
                 PTGoodsDetailBean.Reslut.SpecList specList = new PTGoodsDetailBean.Reslut.SpecList();
-                List<String> ncm2 = new ArrayList<>();
+                List<String> emptySpecs = new ArrayList<>();
                 for (String str : name) {
-                    ncm.add(str);
-                    ncm2.add("");
+                    specNames.add(str);
+                    emptySpecs.add("");
                 }
-                specList.specs = ncm2;
-                AddItemType(specList, ncm);
+                specList.specs = emptySpecs;
+                AddItemType(specList, specNames);
                 break;
             case R.id.lin_pic_text_edit:
                 Bundle detail = new Bundle();
@@ -1383,10 +1383,10 @@ public class TCollageGoodsInfoAct extends BaseActivity {
     }
 
     /**
-     * Appends one new spec row. It has an empty value for every spec dimension name in ncm and no
+     * Appends one new spec row. It has an empty value for every spec dimension name in specNames and no
      * prices or stock yet. The spec is added to specLists before its view is built.
      */
-    public void AddItemType(final PTGoodsDetailBean.Reslut.SpecList specList, List<String> ncm) {
+    public void AddItemType(final PTGoodsDetailBean.Reslut.SpecList specList, List<String> specNames) {
         specLists.add(specList);
         View ItemView = TypeItem();
         ImageView img_del = ItemView.findViewById(R.id.img_del);
@@ -1404,7 +1404,7 @@ public class TCollageGoodsInfoAct extends BaseActivity {
         MaxRecyclerView recyclerview1 = ItemView.findViewById(R.id.maxrecyclerview);
         recyclerview1.setLayoutManager(new LinearLayoutManager(mContext));
 
-        CollageTypeEditAdapter collageTypeEditAdapter = new CollageTypeEditAdapter(mContext, ncm, specList.specs, this.status);
+        CollageTypeEditAdapter collageTypeEditAdapter = new CollageTypeEditAdapter(mContext, specNames, specList.specs, this.status);
 
         recyclerview1.setAdapter(collageTypeEditAdapter);
         img_del.setOnClickListener(new View.OnClickListener() {
