@@ -603,13 +603,13 @@ public class AddCashAct extends BaseActivity {
                 saveCash();
                 break;
             case R.id.cash_ll:
-                Intent intet = new Intent(mContext, SetCashDetailAct.class);
+                Intent intent = new Intent(mContext, SetCashDetailAct.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("noteDesc", introduction);
-                intet.putExtras(bundle);
+                intent.putExtras(bundle);
                 // Request code 9 is matched in onActivityResult to read the introduction text
                 // back.
-                startActivityForResult(intet, 9);
+                startActivityForResult(intent, 9);
                 break;
             case R.id.cash_ll1:
                 Bundle bundle1 = new Bundle();
