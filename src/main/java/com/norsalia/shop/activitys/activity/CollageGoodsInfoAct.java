@@ -1689,10 +1689,10 @@ public class CollageGoodsInfoAct extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
 
-                Date tt = new Date(System.currentTimeMillis());
+                Date currentTime = new Date(System.currentTimeMillis());
                 try {
                     // Picks earlier than the current moment are refused and clear the end time.
-                    if (date.compareTo(tt) < 0) {
+                    if (date.compareTo(currentTime) < 0) {
                         tv_down_time.setText("年/月/日 时：分");
                         tv_down_time.setTextColor(ContextCompat.getColor(mContext, R.color.color_dadada));
                         endTime = "";
@@ -2797,8 +2797,8 @@ public class CollageGoodsInfoAct extends BaseActivity {
     public void ShowPopWindow(View v, String text) {
 
         View myView = mInflater.inflate(R.layout.view_pop_text, null);
-        TextView feedes = (TextView) myView.findViewById(R.id.text_data);
-        feedes.setText(text);
+        TextView textView = (TextView) myView.findViewById(R.id.text_data);
+        textView.setText(text);
         popupWindow = new PopupWindow(myView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //测量View的宽高
         myView.measure(0, 0);
