@@ -1409,8 +1409,8 @@ public class CashDetailAct extends BaseActivity {
         // empty list leaves "", which fails a later check.
         if (selectList.size() > 0) {
             for (int index = 0; index < selectList.size(); index++) {
-                String sinstrUrl = selectList.get(index).getCloudUrl();
-                goodsUrl += sinstrUrl + ",";
+                String cloudUrl = selectList.get(index).getCloudUrl();
+                goodsUrl += cloudUrl + ",";
             }
             goodsUrl = goodsUrl.substring(0, goodsUrl.length() - 1);
         }
