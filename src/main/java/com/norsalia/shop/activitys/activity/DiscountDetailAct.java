@@ -210,9 +210,9 @@ public class DiscountDetailAct extends BaseActivity {
             DiscountTypeBean typeBean = dataBeanList.get(i);
             List<GoodsBean> goodsBeanList = new ArrayList<>();
             for (int j = 0; j < dataBeanList.get(i).getGoodsList().size(); j++) {
-                GoodsBean beeen = dataBeanList.get(i).getGoodsList().get(j);
-                beeen.setDiscountAmount(data);
-                goodsBeanList.add(beeen);
+                GoodsBean goodsBean = dataBeanList.get(i).getGoodsList().get(j);
+                goodsBean.setDiscountAmount(data);
+                goodsBeanList.add(goodsBean);
             }
             typeBean.setGoodsList(goodsBeanList);
             discountBeenList.add(typeBean);
@@ -241,38 +241,38 @@ public class DiscountDetailAct extends BaseActivity {
             goodCount += dataBeanList.get(i).getGoodsList().size();
             for (int j = 0; j < dataBeanList.get(i).getGoodsList().size(); j++) {
                 ParamDiscountBean paramDiscountBean = new ParamDiscountBean();
-                GoodsBean beean = dataBeanList.get(i).getGoodsList().get(j);
-                paramDiscountBean.setGoodsId(beean.getGoodsId());
-                if (!TextUtils.isEmpty(beean.getDiscountAmount())) {
-                    paramDiscountBean.setDiscountAmount(beean.getDiscountAmount());
+                GoodsBean goodsBean = dataBeanList.get(i).getGoodsList().get(j);
+                paramDiscountBean.setGoodsId(goodsBean.getGoodsId());
+                if (!TextUtils.isEmpty(goodsBean.getDiscountAmount())) {
+                    paramDiscountBean.setDiscountAmount(goodsBean.getDiscountAmount());
                 } else {
-                    if (!TextUtils.isEmpty(beean.getPrice()) && !TextUtils.isEmpty(beean.getDisPrice())) {
+                    if (!TextUtils.isEmpty(goodsBean.getPrice()) && !TextUtils.isEmpty(goodsBean.getDisPrice())) {
                         DecimalFormat df = new DecimalFormat("0.00");
-                        String discount= df.format(Double.valueOf(beean.getPrice()) - Double.valueOf(beean.getDisPrice()));
+                        String discount= df.format(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(goodsBean.getDisPrice()));
                         paramDiscountBean.setDiscountAmount(discount);
                     }
                 }
-                paramDiscountBean.setStartSaleNum(beean.getStartSaleNum());
-                paramDiscountBean.setDisDesc(beean.getDisDesc());
-                if (!TextUtils.isEmpty(beean.getLimit())) {
-                    if (TextUtils.equals("不限",beean.getLimit())) {
+                paramDiscountBean.setStartSaleNum(goodsBean.getStartSaleNum());
+                paramDiscountBean.setDisDesc(goodsBean.getDisDesc());
+                if (!TextUtils.isEmpty(goodsBean.getLimit())) {
+                    if (TextUtils.equals("不限",goodsBean.getLimit())) {
                         paramDiscountBean.setLimit("-1");
                     } else {
-                        paramDiscountBean.setLimit(beean.getLimit());
+                        paramDiscountBean.setLimit(goodsBean.getLimit());
                     }
                 } else {
                     paramDiscountBean.setLimit("-1");
                 }
-                if (!TextUtils.isEmpty(beean.getDayQty())) {
-                    if (TextUtils.equals("不限",beean.getDayQty())) {
+                if (!TextUtils.isEmpty(goodsBean.getDayQty())) {
+                    if (TextUtils.equals("不限",goodsBean.getDayQty())) {
                         paramDiscountBean.setDayQty("-1");
                     } else {
-                        paramDiscountBean.setDayQty(beean.getDayQty());
+                        paramDiscountBean.setDayQty(goodsBean.getDayQty());
                     }
                 } else {
                     paramDiscountBean.setDayQty("-1");
                 }
-                paramDiscountBean.setIsDiscountType(beean.getIsDiscountType());
+                paramDiscountBean.setIsDiscountType(goodsBean.getIsDiscountType());
                 paramDiscountBeans.add(paramDiscountBean);
             }
 
@@ -722,34 +722,34 @@ public class DiscountDetailAct extends BaseActivity {
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     goodCount += dataBeanList.get(i).getGoodsList().size();
                     for (int j = 0; j < dataBeanList.get(i).getGoodsList().size(); j++) {
-                        GoodsBean beean = dataBeanList.get(i).getGoodsList().get(j);
+                        GoodsBean goodsBean = dataBeanList.get(i).getGoodsList().get(j);
                         ParamDiscountBean paramDiscountBean = new ParamDiscountBean();
-                        paramDiscountBean.setGoodsId(beean.getGoodsId());
-                        if (!TextUtils.isEmpty(beean.getDiscountAmount())) {
-                            paramDiscountBean.setDiscountAmount(beean.getDiscountAmount());
+                        paramDiscountBean.setGoodsId(goodsBean.getGoodsId());
+                        if (!TextUtils.isEmpty(goodsBean.getDiscountAmount())) {
+                            paramDiscountBean.setDiscountAmount(goodsBean.getDiscountAmount());
                         } else {
-                            if (!TextUtils.isEmpty(beean.getPrice()) && !TextUtils.isEmpty(beean.getDisPrice())) {
+                            if (!TextUtils.isEmpty(goodsBean.getPrice()) && !TextUtils.isEmpty(goodsBean.getDisPrice())) {
                                 DecimalFormat df = new DecimalFormat("0.00");
-                                String discount= df.format(Double.valueOf(beean.getPrice()) - Double.valueOf(beean.getDisPrice()));
+                                String discount= df.format(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(goodsBean.getDisPrice()));
                                 paramDiscountBean.setDiscountAmount(discount);
 
                             }
                         }
-                        if (!TextUtils.isEmpty(beean.getLimit())) {
-                            if (TextUtils.equals("不限",beean.getLimit())) {
+                        if (!TextUtils.isEmpty(goodsBean.getLimit())) {
+                            if (TextUtils.equals("不限",goodsBean.getLimit())) {
                                 paramDiscountBean.setLimit("-1");
                             } else {
-                                paramDiscountBean.setLimit(beean.getLimit());
+                                paramDiscountBean.setLimit(goodsBean.getLimit());
                             }
                         } else {
                             paramDiscountBean.setLimit("-1");
                         }
-                        paramDiscountBean.setDisDesc(beean.getDisDesc());
-                        if (!TextUtils.isEmpty(beean.getDayQty())) {
-                            if (TextUtils.equals("不限",beean.getDayQty())) {
+                        paramDiscountBean.setDisDesc(goodsBean.getDisDesc());
+                        if (!TextUtils.isEmpty(goodsBean.getDayQty())) {
+                            if (TextUtils.equals("不限",goodsBean.getDayQty())) {
                                 paramDiscountBean.setDayQty("-1");
                             } else {
-                                paramDiscountBean.setDayQty(beean.getDayQty());
+                                paramDiscountBean.setDayQty(goodsBean.getDayQty());
                             }
                         } else {
                             paramDiscountBean.setDayQty("-1");
@@ -800,29 +800,29 @@ public class DiscountDetailAct extends BaseActivity {
                     List<GoodsBean> goodsBeanList = new ArrayList<>();
                     DecimalFormat df = new DecimalFormat("0.00");
                     for (int j = 0; j < dataBeanList.get(i).getGoodsList().size(); j++) {
-                        GoodsBean beeen = dataBeanList.get(i).getGoodsList().get(j);
+                        GoodsBean goodsBean = dataBeanList.get(i).getGoodsList().get(j);
                         // The limit is stored as returned. initParamList maps an empty limit to
                         // "-1".
-                        beeen.setLimit(limitNub);
+                        goodsBean.setLimit(limitNub);
                         if (isDis) {
-                            beeen.setDisDesc(nubmer);
-                            beeen.setDisPrice(df.format(Double.valueOf(nubmer) * Double.valueOf(beeen.getPrice()) / 10));
+                            goodsBean.setDisDesc(nubmer);
+                            goodsBean.setDisPrice(df.format(Double.valueOf(nubmer) * Double.valueOf(goodsBean.getPrice()) / 10));
                         } else {
-                            beeen.setDisPrice(nubmer);
-                            beeen.setDisDesc(df.format(Double.valueOf(nubmer) / Double.valueOf(beeen.getPrice()) * 10));
+                            goodsBean.setDisPrice(nubmer);
+                            goodsBean.setDisDesc(df.format(Double.valueOf(nubmer) / Double.valueOf(goodsBean.getPrice()) * 10));
 
                         }
 
                             // The amount is not rounded here: "20" minus "16.00" is stored as
                             // "4.0". It is non-empty, so initParamList sends it as is.
-                            beeen.setDiscountAmount(String.valueOf(Double.valueOf(beeen.getPrice()) - Double.valueOf(beeen.getDisPrice())));
+                            goodsBean.setDiscountAmount(String.valueOf(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(goodsBean.getDisPrice())));
                         if (isDay) {
-                            beeen.setDayQty(limitNubFromTime);
+                            goodsBean.setDayQty(limitNubFromTime);
                         } else {
                             // "不限" is the label that initParamList turns into "-1".
-                            beeen.setDayQty("不限");
+                            goodsBean.setDayQty("不限");
                         }
-                        goodsBeanList.add(beeen);
+                        goodsBeanList.add(goodsBean);
                     }
                     typeBean.setGoodsList(goodsBeanList);
                     discountBeenList.add(typeBean);
