@@ -80,9 +80,9 @@ public class DateTimeHelper {
         String retStr="";
         long totalHour=StrHelper.toInt(retMap.get("totalHour"), 0);
         if(totalHour==0){
-            retStr=(String)retMap.get("minute")+":"+(String)retMap.get("second");
+            retStr=retMap.get("minute")+":"+retMap.get("second");
         }else{
-            retStr=(String)retMap.get("totalHour")+":"+(String)retMap.get("minute")+":"+(String)retMap.get("second");
+            retStr=retMap.get("totalHour")+":"+retMap.get("minute")+":"+retMap.get("second");
         }
         return retStr;
     }
@@ -94,22 +94,22 @@ public class DateTimeHelper {
         if(totalHour==0){
             // The first two digits of the three-digit millisecond field are hundredths, so "007"
             // becomes "00".
-            retStr=(String)retMap.get("minute")+":"+(String)retMap.get("second")+":"+ retMap.get("milliSecond").substring(0,2);
+            retStr=retMap.get("minute")+":"+retMap.get("second")+":"+ retMap.get("milliSecond").substring(0,2);
         }else{
-            retStr=(String)retMap.get("totalHour")+":"+(String)retMap.get("minute")+":"+(String)retMap.get("second")+":"+ retMap.get("milliSecond").substring(0,2);
+            retStr=retMap.get("totalHour")+":"+retMap.get("minute")+":"+retMap.get("second")+":"+ retMap.get("milliSecond").substring(0,2);
         }
         return retStr;
     }
 
     public static String formatLongToDD_HH_MM_SS_FF(long timeStamp){
         HashMap<String,String> retMap=toDD_HH_MM_SS_FFFF(timeStamp);
-        String retStr=(String)retMap.get("day")+":"+(String)retMap.get("hour")+":"+(String)retMap.get("minute")+":"+(String)retMap.get("second")+":"+(String)retMap.get("milliSecond").substring(0,2);
+        String retStr=retMap.get("day")+":"+retMap.get("hour")+":"+retMap.get("minute")+":"+retMap.get("second")+":"+retMap.get("milliSecond").substring(0,2);
         return retStr;
     }
 
     public static String formatLongToDD_HH_MM_SS_FFFF(long timeStamp){
         HashMap<String,String> retMap=toDD_HH_MM_SS_FFFF(timeStamp);
-        String retStr=(String)retMap.get("day")+":"+(String)retMap.get("hour")+":"+(String)retMap.get("minute")+":"+(String)retMap.get("second")+":"+(String)retMap.get("milliSecond");
+        String retStr=retMap.get("day")+":"+retMap.get("hour")+":"+retMap.get("minute")+":"+retMap.get("second")+":"+retMap.get("milliSecond");
         return retStr;
     }
 
@@ -176,7 +176,7 @@ public class DateTimeHelper {
             // fewer than 1 minute.
             int hours=(int)((calNow.getTimeInMillis()-date.getTime())/(60*60*1000));
             if(hours==0){
-                long minutes=(long)Math.max((calNow.getTimeInMillis()-date.getTime())/(60*1000), 1);
+                long minutes=Math.max((calNow.getTimeInMillis()-date.getTime())/(60*1000), 1);
                 used=minutes+"分钟前";
             }
             else{
@@ -191,7 +191,7 @@ public class DateTimeHelper {
             if(days==0){
                 int hours=(int)((calNow.getTimeInMillis()-date.getTime())/(60*60*1000));
                 if(hours==0){
-                    long minutes=(long)Math.max((calNow.getTimeInMillis()-date.getTime())/(60*1000), 1);
+                    long minutes=Math.max((calNow.getTimeInMillis()-date.getTime())/(60*1000), 1);
                     used=minutes+"分钟前";
                 }
                 else{
