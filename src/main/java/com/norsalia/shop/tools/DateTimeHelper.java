@@ -67,8 +67,7 @@ public class DateTimeHelper {
      * @return
      * */
     public static Date formatLongToDate(long timeStamp){
-        long timeStampTmp=timeStamp;
-        return new Date(timeStampTmp);
+        return new Date(timeStamp);
     }
 
 
@@ -103,14 +102,12 @@ public class DateTimeHelper {
 
     public static String formatLongToDD_HH_MM_SS_FF(long timeStamp){
         HashMap<String,String> retMap=toDD_HH_MM_SS_FFFF(timeStamp);
-        String retStr=retMap.get("day")+":"+retMap.get("hour")+":"+retMap.get("minute")+":"+retMap.get("second")+":"+retMap.get("milliSecond").substring(0,2);
-        return retStr;
+        return retMap.get("day")+":"+retMap.get("hour")+":"+retMap.get("minute")+":"+retMap.get("second")+":"+retMap.get("milliSecond").substring(0,2);
     }
 
     public static String formatLongToDD_HH_MM_SS_FFFF(long timeStamp){
         HashMap<String,String> retMap=toDD_HH_MM_SS_FFFF(timeStamp);
-        String retStr=retMap.get("day")+":"+retMap.get("hour")+":"+retMap.get("minute")+":"+retMap.get("second")+":"+retMap.get("milliSecond");
-        return retStr;
+        return retMap.get("day")+":"+retMap.get("hour")+":"+retMap.get("minute")+":"+retMap.get("second")+":"+retMap.get("milliSecond");
     }
 
     /**
@@ -231,8 +228,7 @@ public class DateTimeHelper {
         c.set(Calendar.DAY_OF_MONTH,1);
         c.set(Calendar.YEAR,year);
         c.set(Calendar.MONTH,month-1);
-        int max = c.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return max;
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     public static String nowTime(String format){
