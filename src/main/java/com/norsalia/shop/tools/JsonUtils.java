@@ -8,8 +8,7 @@ public class JsonUtils {
     public static <T> GeneralResultBean<T> parseGeneralResult(String resultStr, Class<T> clz) {
         // Passing clz to TypeReference fills in T, so the data field is built as clz rather than
         // as a generic map.
-        GeneralResultBean<T> resultBean = JSON.parseObject(resultStr, new TypeReference<GeneralResultBean<T>>(clz) {
+        return JSON.parseObject(resultStr, new TypeReference<GeneralResultBean<T>>(clz) {
         });
-        return resultBean;
     }
 }
