@@ -83,8 +83,7 @@ public class TChooseGoodsBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = goodsId.hashCode();
-        return result;
+        return goodsId.hashCode();
     }
 
     public String getReason() {
