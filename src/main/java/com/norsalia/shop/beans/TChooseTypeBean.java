@@ -41,8 +41,7 @@ public class TChooseTypeBean implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = typeId.hashCode();
-        return result;
+        return typeId.hashCode();
     }
 
     public String getRecommendCount() {
