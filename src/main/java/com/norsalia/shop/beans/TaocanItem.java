@@ -169,8 +169,7 @@ public class TaocanItem implements Parcelable {
          */
         @Override
         public int hashCode() {
-            int result = goodsId != null ? goodsId.hashCode() : 0;
-            return result;
+            return goodsId != null ? goodsId.hashCode() : 0;
         }
 
         @Override
