@@ -737,8 +737,7 @@ public class PTongjiAnalysisFragment extends BaseFragment {
         //这两个日期相差的毫秒数
         long lGap = date1.getTime() - date2.getTime();
         // 86,400,000 ms make one day: 1000 ms, 60 s, 60 min, 24 h.
-        long iDay = lGap / 1000 / 60 / 60 / 24;
-        return iDay;
+        return lGap / 1000 / 60 / 60 / 24;
     }
 
     @Override
