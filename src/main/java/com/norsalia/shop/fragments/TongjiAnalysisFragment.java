@@ -670,8 +670,7 @@ public class TongjiAnalysisFragment extends BaseFragment {
         SimpleDateFormat sim = new SimpleDateFormat("yyyy/MM/dd");
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -row);
-        String time = sim.format(calendar.getTime()); //这个时间就是日期往前推row天的结果
-        return time;
+        return sim.format(calendar.getTime()); //这个时间就是日期往前推row天的结果
     }
     /**
      * One calendar month before curdate, formatted as "yyyy/MM/dd".
