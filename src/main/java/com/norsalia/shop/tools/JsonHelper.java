@@ -305,9 +305,9 @@ public class JsonHelper {
 		ObjectEx ret = new ObjectEx();
 		if (clazz.getClass() instanceof Class) {
 			try {
-				ret.obj = ((Class<?>) clazz).newInstance();
+				ret.obj = clazz.newInstance();
 				ret.objType = FieldType.CLASS;
-				ret.clazz = (Class<?>) clazz;
+				ret.clazz = clazz;
 			} catch (Exception e) {
 				ret.objType = FieldType.NONE;
 			}
