@@ -236,7 +236,7 @@ public class CashDownFragment extends BaseFragment{
                         toast(serviceSaleResultBean.getResultdesc());
                     }
                     break;
-                case 8:
+                case DELETE_CASH:
                     final      String cId=(String) msg.obj;
                     // deleteCash runs only from sureBtn; cancel does nothing.
                     showNoticeDialog(getString(R.string.is_delete), true, true, new NoticeDialog.DialogBtnClickListener() {
