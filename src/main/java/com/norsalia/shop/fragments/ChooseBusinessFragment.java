@@ -199,7 +199,7 @@ public class ChooseBusinessFragment extends BaseFragment {
                                       String jsonStr = response.body().string();
                                       ShopStyleBean shopNormalBean = JSON.parseObject(jsonStr,ShopStyleBean.class);
                                       Message msg = mHandler.obtainMessage();
-                                      msg.what = 1;
+                                      msg.what = GET_IS_JOIN_SUCCESS;
                                       msg.obj = shopNormalBean;
                                       mHandler.sendMessage(msg);
                                   } else {
