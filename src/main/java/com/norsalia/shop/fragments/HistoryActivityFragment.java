@@ -81,7 +81,7 @@ public class HistoryActivityFragment extends BaseFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what){
-                case 1://新增活动
+                case NEW_ACTIVITY://新增活动
                     JoinActivityBean bean = (JoinActivityBean)msg.obj;
                     newActivity(bean);
                     break;
