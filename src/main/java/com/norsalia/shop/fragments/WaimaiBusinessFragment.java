@@ -130,7 +130,7 @@ public class WaimaiBusinessFragment extends BaseFragment {
             case R.id.business_type_tv:
                 bundle = new Bundle();
                 bundle.putString("type","1");
-                startActivityForResult(ChooseTypeAct.class,bundle,5);
+                startActivityForResult(ChooseTypeAct.class,bundle,CHOOSE_PINPEI_RESULT);
                 break;
             case R.id.dispatch_type_tv://配送方式
                 showDispatchActionSheet();
