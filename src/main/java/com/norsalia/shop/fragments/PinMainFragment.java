@@ -623,18 +623,18 @@ public class PinMainFragment extends BaseFragment {
         homeBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                BannerBean bannerList2 = bannerList.get(position);
+                BannerBean bannerBean = bannerList.get(position);
 
-                String url = bannerList2.getBanUrl();
+                String url = bannerBean.getBanUrl();
                 if (!TextUtils.isEmpty(url)) {
                     if (url.contains("wx://")) {
                         String oriId = url.substring(5);
                         jumpToMiniProgram(oriId);
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putString("title", bannerList2.getTitle());
+                        bundle.putString("title", bannerBean.getTitle());
                         bundle.putString("sharePic", "");
-                        bundle.putString("url", bannerList2.getBanUrl());
+                        bundle.putString("url", bannerBean.getBanUrl());
                         bundle.putBoolean("isShowShare", false);
                         startActivity(XieyiAct.class, bundle);
                     }
