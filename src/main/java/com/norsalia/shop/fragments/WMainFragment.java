@@ -399,8 +399,8 @@ public class WMainFragment extends BaseFragment {
                     String url = bannerBean.getBanUrl();
                     if (!TextUtils.isEmpty(url)) {
                         if (url.contains("wx://")) {
-                            String s = url.substring(5);
-                            jumpToMiniProgram(s);
+                            String oriId = url.substring(5);
+                            jumpToMiniProgram(oriId);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("title", bannerBean.getTitle());
