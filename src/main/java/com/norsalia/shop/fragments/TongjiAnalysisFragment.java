@@ -639,11 +639,9 @@ public class TongjiAnalysisFragment extends BaseFragment {
      */
     private long days(String bdate,String edate) {
         SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy/MM/dd");
-        String time1 = bdate;
-        String time2 = edate;
         Long diff;
         try {
-            diff = myFmt2.parse(time2).getTime() - myFmt2.parse(time1).getTime();
+            diff = myFmt2.parse(edate).getTime() - myFmt2.parse(bdate).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
             diff = null;
