@@ -129,7 +129,6 @@ public class TCKJOrderListFragment extends BaseFragment {
                 TextView sureArrivalTv = holder.getView(R.id.sure_arrival_tv);
                 TextView refundTv = holder.getView(R.id.refund_tv);
                 TextView printTv = holder.getView(R.id.print_tv);
-                final TextView countDownTv = countdownTv;
                 TextView notifyPickTv = holder.getView(R.id.notify_pick_tv);
                 TextView sendTv = holder.getView(R.id.send_tv);
 
@@ -189,12 +188,12 @@ public class TCKJOrderListFragment extends BaseFragment {
                             codeTv.setVisibility(View.GONE);
                         }
 
-                        if (countDownTv.getTag() != null) {
-                            ((CountDownTimer) countDownTv.getTag()).cancel();
-                            countDownTimers.remove(countDownTv.getTag());
-                            countDownTv.setTag(null);
+                        if (countdownTv.getTag() != null) {
+                            ((CountDownTimer) countdownTv.getTag()).cancel();
+                            countDownTimers.remove(countdownTv.getTag());
+                            countdownTv.setTag(null);
                         }
-                        if (countDownTv.getTag() == null) {
+                        if (countdownTv.getTag() == null) {
                             CountDownTimer countDownTimer = new CountDownTimer(orderListBean.getAutoRefundTime() * 1000L, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -215,16 +214,16 @@ public class TCKJOrderListFragment extends BaseFragment {
                                         strS = "0" + mS;
                                     }
 
-                                    countDownTv.setText(strHour + "时" + strMin + "分" + strS + "秒");
+                                    countdownTv.setText(strHour + "时" + strMin + "分" + strS + "秒");
                                 }
 
                                 @Override
                                 public void onFinish() {
-                                    countDownTv.setText("00时00分00秒");
+                                    countdownTv.setText("00时00分00秒");
                                 }
                             };
                             countDownTimer.start();
-                            countDownTv.setTag(countDownTimer);
+                            countdownTv.setTag(countDownTimer);
                             countDownTimers.add(countDownTimer);
                         }
                         break;
