@@ -45,8 +45,7 @@ public class OrderSubmitHunter extends BaseHunter {
         }
         // Unlike the other hunters, the whole response is given to the factory, not its "data"
         // object.
-        SubmitOrder submitOrder = SubmitOrder.createSubmitOrderFromObject(jsonObject);
-        return submitOrder;
+        return SubmitOrder.createSubmitOrderFromObject(jsonObject);
     }
 
     @Override
