@@ -46,9 +46,7 @@ public class PoiFoodHunter extends BaseHunter {
             return null;
         }
         // Only the "data" object is parsed; if it is missing, the factory receives null.
-        FoodInfo foodInfo = FoodInfo.createFoodInfoFromJsonObject(jsonObject.optJSONObject("data"));
-
-        return foodInfo;
+        return FoodInfo.createFoodInfoFromJsonObject(jsonObject.optJSONObject("data"));
     }
 
 
