@@ -66,7 +66,6 @@ public class PoiListHunter extends BaseHunter {
             return null;
         }
         // Only the "data" object is parsed; if it is missing, the factory receives null.
-        PoiListData poiListData = PoiListData.createPoiListDataFromJsonObject(jsonObject.optJSONObject("data"));
-        return poiListData;
+        return PoiListData.createPoiListDataFromJsonObject(jsonObject.optJSONObject("data"));
     }
 }
