@@ -58,8 +58,7 @@ public class PreviewOrder implements Serializable {
         // orderSummary is set only when this key holds a JSON object.
         JSONObject object = jsonObject.optJSONObject("wm_ordering_preview_order_vo");
         if(object != null) {
-            PreviewOrderSummary orderSummary1 = PreviewOrderSummary.createPreviewOrderSummaryFromJsonObject(object);
-            orderSummary = orderSummary1;
+            orderSummary = PreviewOrderSummary.createPreviewOrderSummaryFromJsonObject(object);
         }
 
         JSONArray jsonArray = jsonObject.optJSONArray("wm_ordering_preview_detail_vo_list");
