@@ -72,20 +72,20 @@ public class PreviewOrder implements Serializable {
             }
         }
 
-        JSONArray jsonArray2 = jsonObject.optJSONArray("wm_ordering_unavaliable_food_vo_list");
-        if(!JsonUtil.isEmptyJsonArray(jsonArray2)) {
+        JSONArray unavaliableFoodArray = jsonObject.optJSONArray("wm_ordering_unavaliable_food_vo_list");
+        if(!JsonUtil.isEmptyJsonArray(unavaliableFoodArray)) {
             unavaliableFoodItemList = new ArrayList<UnavaliableFoodItem>();
-            for(int i = 0; i < jsonArray2.length(); i++) {
-                UnavaliableFoodItem item = UnavaliableFoodItem.createUnavaliableFoodItemFromJsonObject(jsonArray2.optJSONObject(i));
+            for(int i = 0; i < unavaliableFoodArray.length(); i++) {
+                UnavaliableFoodItem item = UnavaliableFoodItem.createUnavaliableFoodItemFromJsonObject(unavaliableFoodArray.optJSONObject(i));
                 unavaliableFoodItemList.add(item);
             }
         }
 
-        JSONArray jsonArray3 = jsonObject.optJSONArray("min_count_foodlist");
-        if(!JsonUtil.isEmptyJsonArray(jsonArray3)) {
+        JSONArray minCountFoodArray = jsonObject.optJSONArray("min_count_foodlist");
+        if(!JsonUtil.isEmptyJsonArray(minCountFoodArray)) {
             minCountFoodItemList = new ArrayList<MinCountFoodItem>();
-            for(int i = 0; i < jsonArray3.length(); i++) {
-                MinCountFoodItem item = MinCountFoodItem.createMinCountFoodItemFromJsonObject(jsonArray3.optJSONObject(i));
+            for(int i = 0; i < minCountFoodArray.length(); i++) {
+                MinCountFoodItem item = MinCountFoodItem.createMinCountFoodItemFromJsonObject(minCountFoodArray.optJSONObject(i));
                 minCountFoodItemList.add(item);
             }
         }
