@@ -2,6 +2,7 @@ package com.sankuai.waimai.opensdk.request;
 
 import android.text.TextUtils;
 
+import com.sankuai.waimai.opensdk.MTWMConstants;
 import com.sankuai.waimai.opensdk.MTWMSDKManager;
 import com.sankuai.waimai.opensdk.callback.LoadDataListener;
 import com.sankuai.waimai.opensdk.fetcher.FetcherError;
@@ -165,7 +166,7 @@ public abstract class BaseHunter<T> {
      */
     protected boolean isSuccess(int code) {
         // Only code 0 counts as success unless a subclass overrides this.
-        return code == 0;
+        return code == MTWMConstants.Code.CODE_SUCCESS;
     }
 
 
