@@ -1,6 +1,7 @@
 package com.sankuai.waimai.opensdk.request;
 
 import com.sankuai.waimai.opensdk.MTWMApi;
+import com.sankuai.waimai.opensdk.MTWMConstants;
 import com.sankuai.waimai.opensdk.callback.LoadDataListener;
 import com.sankuai.waimai.opensdk.request.model.PayLoad;
 import com.sankuai.waimai.opensdk.response.model.submit.SubmitOrder;
@@ -52,9 +53,9 @@ public class OrderSubmitHunter extends BaseHunter {
     protected boolean isSuccess(int code) {
         // Codes 0 and 110 both reach getDataFromJsonObject and onSuccess; any other code goes to
         // onError with the server's msg.
-        if (code == 0) {
+        if (code == MTWMConstants.Code.CODE_SUCCESS) {
             return true;
-        } else if (code == 110) {
+        } else if (code == MTWMConstants.Code.CODE_NEED_SMS) {
             //code 110 同样视为下单成功
             return true;
         }
