@@ -1,5 +1,6 @@
 package com.sankuai.waimai.opensdk.response.model.submit;
 
+import com.sankuai.waimai.opensdk.MTWMConstants;
 import com.sankuai.waimai.opensdk.response.model.MinCountFoodItem;
 import com.sankuai.waimai.opensdk.response.model.PayParams;
 import com.sankuai.waimai.opensdk.response.model.UnavaliableFoodItem;
@@ -107,7 +108,7 @@ public class SubmitOrder implements Serializable {
         // that object has needSMSVerify true and every other field at its default, including code
         // 0.
         int code = jsonObject.optInt("code");
-        if (code == 110){
+        if (code == MTWMConstants.Code.CODE_NEED_SMS){
             submitOrder.needSMSVerify = true;
             return submitOrder;
         }
