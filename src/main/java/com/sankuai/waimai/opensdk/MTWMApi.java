@@ -100,9 +100,9 @@ public class MTWMApi {
         new PoiDetailHunter(vendorId, longtitude, latitude, listener).fetch();
     }
 
-    public static void getSearchSuggestion(int latitude, int longitude, String searchView, LoadDataListener listener) {
+    public static void getSearchSuggestion(int latitude, int longitude, String keyword, LoadDataListener listener) {
         // The search text goes first, before the coordinates (longitude, then latitude).
-        new SearchSuggestionHunter(searchView, longitude, latitude,listener).fetch();
+        new SearchSuggestionHunter(keyword, longitude, latitude,listener).fetch();
     }
 
     public static void getArrivedTimeData(int latitude, int longitude, long vendorId, LoadDataListener listener) {
