@@ -2,8 +2,8 @@ package com.sankuai.waimai.opensdk;
 
 import android.content.Context;
 
-import com.sankuai.waimai.opensdk.fetcher.RequestQueue;
-import com.sankuai.waimai.opensdk.fetcher.toolbox.Fetcher;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class MTWMSDKManager {
     /**
@@ -24,7 +24,7 @@ public class MTWMSDKManager {
         this.mAppId = appId;
         this.mSecret = secret;
         // The request queue is created eagerly, once per manager, when the constructor runs.
-        mRequestQueue = Fetcher.newRequestQueue(context);
+        mRequestQueue = Volley.newRequestQueue(context);
     }
 
     /**

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.sankuai.waimai.opensdk.MTWMConstants;
 import com.sankuai.waimai.opensdk.MTWMSDKManager;
 import com.sankuai.waimai.opensdk.callback.LoadDataListener;
-import com.sankuai.waimai.opensdk.fetcher.FetcherError;
-import com.sankuai.waimai.opensdk.fetcher.Response;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.sankuai.waimai.opensdk.util.RequestUtil;
 import com.sankuai.waimai.opensdk.util.SignUtil;
 import com.sankuai.waimai.opensdk.util.time.TimeUtil;
@@ -57,7 +57,7 @@ public abstract class BaseHunter<T> {
     }
 
     /**
-     * fetcher数据回调接口
+     * volley数据回调接口
      */
     protected Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
         @Override
@@ -83,11 +83,11 @@ public abstract class BaseHunter<T> {
         }
     };
     /**
-     * fetcher error回调接口
+     * volley error回调接口
      */
     protected Response.ErrorListener errorListener = new Response.ErrorListener() {
         @Override
-        public void onErrorResponse(FetcherError error) {
+        public void onErrorResponse(VolleyError error) {
             String msg = getErrorMsg(error);
             mLoadDataListener.onError(msg);
         }
@@ -126,7 +126,7 @@ public abstract class BaseHunter<T> {
     /**
      * 网络错误提示，给用户错误提示
      */
-    public String getErrorMsg(FetcherError e) {
+    public String getErrorMsg(VolleyError e) {
         String msg ;
         if (e != null) {
             msg = e.getMessage();

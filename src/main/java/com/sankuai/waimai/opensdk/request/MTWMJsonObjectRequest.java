@@ -1,11 +1,11 @@
 package com.sankuai.waimai.opensdk.request;
 
 import com.sankuai.waimai.opensdk.MTWMConstants;
-import com.sankuai.waimai.opensdk.fetcher.FetcherError;
-import com.sankuai.waimai.opensdk.fetcher.NetworkResponse;
-import com.sankuai.waimai.opensdk.fetcher.Request;
-import com.sankuai.waimai.opensdk.fetcher.Response;
-import com.sankuai.waimai.opensdk.fetcher.toolbox.HttpHeaderParser;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,8 +41,15 @@ public class MTWMJsonObjectRequest extends Request<JSONObject> {
             String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
             return Response.success(new JSONObject(json), HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException | JSONException e) {
-            return Response.error(new FetcherError(MTWMConstants.Msg.ERROR_MSG_PARSE, e));
+            return Response.error(new VolleyError(MTWMConstants.Msg.ERROR_MSG_PARSE, e));
         }
+    }
+
+    @Override
+    protected VolleyError parseNetworkError(VolleyError volleyError) {
+        // An answer outside 2xx shows the server-error text; with no answer, the hunter shows its
+        // network-error text.
+        return new VolleyError(volleyError.networkResponse != null ? MTWMConstants.Msg.ERROR_MSG_DEFAULT : null);
     }
 
     @Override

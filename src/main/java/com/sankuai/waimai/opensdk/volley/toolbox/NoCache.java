@@ -1,6 +1,6 @@
-package com.sankuai.waimai.opensdk.fetcher.toolbox;
+package com.sankuai.waimai.opensdk.volley.toolbox;
 
-import com.sankuai.waimai.opensdk.fetcher.Cache;
+import com.android.volley.Cache;
 
 /**
  * Cache that stores nothing.

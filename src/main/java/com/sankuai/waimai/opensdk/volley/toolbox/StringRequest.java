@@ -1,8 +1,9 @@
-package com.sankuai.waimai.opensdk.fetcher.toolbox;
+package com.sankuai.waimai.opensdk.volley.toolbox;
 
-import com.sankuai.waimai.opensdk.fetcher.NetworkResponse;
-import com.sankuai.waimai.opensdk.fetcher.Request;
-import com.sankuai.waimai.opensdk.fetcher.Response;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 

@@ -1,7 +1,7 @@
-package com.sankuai.waimai.opensdk.fetcher.toolbox;
+package com.sankuai.waimai.opensdk.volley.toolbox;
 
-import com.sankuai.waimai.opensdk.fetcher.AuthFailureError;
-import com.sankuai.waimai.opensdk.fetcher.Request;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.util.Map;
