@@ -187,7 +187,7 @@ public class PrinterSettingAct extends BaseActivity {
         if (printerInfoBean.getAppType() != 1) {
             if (MainDrawerLayout.mService != null) {
                 //状态3为已连接
-                if (MainDrawerLayout.mService.getState() == 3) {
+                if (MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED) {
                     BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                     if (bluetoothAdapter != null) {
                         bluetoothAdapter.disable();
@@ -250,7 +250,7 @@ public class PrinterSettingAct extends BaseActivity {
     private void setBluetoothPrinterStatus() {
         if (MainDrawerLayout.mService != null) {
             //状态3为已连接
-            if (MainDrawerLayout.mService.getState() == 3) {
+            if (MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED) {
                 bluetoothPrinterStatusTv.setText("已连接");
                 return;
             }
