@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.order.OrderDetailAct1;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.adapters.WOrderListAdapter;
@@ -597,7 +598,7 @@ public class OrdersFragment extends BaseFragment {
                 }
             } else if (appType.equals("1")) {
                 // state 3: bluetooth printer connected
-                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3) {
+                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED) {
                     PrintTools mPrintTools = new PrintTools();
                     showLoading();
                     mPrintTools.bluetoothPrint(mContext, printDataBean, MainDrawerLayout.mService, printTimes, mHandler, 1);
