@@ -28,6 +28,7 @@ import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
 import com.norsalia.shop.activitys.pintuan.SendOrderPage;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.adapters.CommonAdapter;
@@ -501,7 +502,7 @@ public class TCKJOrderListFragment extends BaseFragment {
                 }
             } else if (appType.equals("1")) { // 蓝牙打印机
                 // state 3: bluetooth service connected
-                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == 3) {
+                if (MainDrawerLayout.mService != null && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED) {
                     PrintTools printTools = new PrintTools();
                     showLoading();
                     printTools.bluetoothPrint(mContext, result, MainDrawerLayout.mService, printTimes, mHandler, 2);
@@ -578,7 +579,7 @@ public class TCKJOrderListFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            if (resultCode == 6) {
+            if (resultCode == DeviceListActivity.CONNECT_PRINTER_RESULT) {
                 Bundle bundle = data.getExtras();
                 PrintDataResult.PrintDataBean printDataBean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                 PrintTools printTools = new PrintTools();
