@@ -28,6 +28,7 @@ import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.pintuan.POrderDetailAct;
 import com.norsalia.shop.activitys.pintuan.SendOrderPage;
+import com.norsalia.shop.activitys.printer.BluetoothService;
 import com.norsalia.shop.activitys.printer.DeviceListActivity;
 import com.norsalia.shop.activitys.printer.PrintTools;
 import com.norsalia.shop.adapters.CommonAdapter;
@@ -525,7 +526,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
                 }
             } else if (printType.equals("1")) {
                 //蓝牙打印机
-                if (MainDrawerLayout.mService == null || MainDrawerLayout.mService.getState() != 3) {
+                if (MainDrawerLayout.mService == null || MainDrawerLayout.mService.getState() != BluetoothService.STATE_CONNECTED) {
                     //打开蓝牙列表
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("printDataBean", result);
@@ -671,7 +672,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             switch (resultCode) {
-                case 6:
+                case DeviceListActivity.CONNECT_PRINTER_RESULT:
                     Bundle bundle = data.getExtras();
                     PrintDataResult.PrintDataBean bean = (PrintDataResult.PrintDataBean) bundle.getSerializable("printDataBean");
                     PrintTools printTools = new PrintTools();
