@@ -24,6 +24,7 @@ import com.norsalia.shop.beans.ResultBean;
 import com.norsalia.shop.net.OkHttpUtils;
 import com.norsalia.shop.ui.ActionSheetDialog;
 import com.norsalia.shop.ui.SetTypeDialog;
+import com.norsalia.shop.ui.SlideViewHolder;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -135,13 +136,13 @@ public class GoodsPropertyTypeListActivity extends BaseActivity implements Prope
                 if (getString(R.string.edit).equals(rightTv.getText().toString())) {
                     rightTv.setText(R.string.finish);
                     if (adapter != null) {
-                        adapter.setCurrentState(30000);
+                        adapter.setCurrentState(SlideViewHolder.STATE_OPEN);
                         adapter.slideOpen();
                     }
                 } else {
                     rightTv.setText(R.string.edit);
                     if (adapter != null) {
-                        adapter.setCurrentState(20000);
+                        adapter.setCurrentState(SlideViewHolder.STATE_CLOSE);
                         adapter.slideClose();
                     }
                 }
