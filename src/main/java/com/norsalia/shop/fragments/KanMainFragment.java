@@ -42,6 +42,7 @@ import com.norsalia.shop.ui.DefineErrorLayout;
 import com.norsalia.shop.ui.GroupMainDialog;
 import com.norsalia.shop.ui.RollTextView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -283,13 +284,13 @@ public class KanMainFragment extends BaseFragment{
                         }
                     }
                 });
-                homeBanner.setBannerStyle(1);
+                homeBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 homeBanner.setImageLoader(new GlideImageLoader());
                 homeBanner.setImages(images);
                 homeBanner.setBannerTitles(titles);
                 homeBanner.isAutoPlay(true);
                 homeBanner.setDelayTime(3000);
-                homeBanner.setIndicatorGravity(6);
+                homeBanner.setIndicatorGravity(BannerConfig.CENTER);
                 homeBanner.start();
             }
         }
