@@ -49,6 +49,7 @@ import com.norsalia.shop.tools.Tools;
 import com.norsalia.shop.ui.DefineErrorLayout;
 import com.norsalia.shop.ui.GroupMainDialog;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -325,7 +326,7 @@ public class TuanGouMainFragment extends BaseFragment {
                 }
             });
             //设置banner样式
-            homeBanner.setBannerStyle(1);
+            homeBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             //设置图片加载器
             homeBanner.setImageLoader(new GlideImageLoader());
             //设置图片集合
@@ -338,7 +339,7 @@ public class TuanGouMainFragment extends BaseFragment {
             //设置轮播时间
             homeBanner.setDelayTime(3000);
             //设置指示器位置（当banner模式中有指示器时）
-            homeBanner.setIndicatorGravity(6);
+            homeBanner.setIndicatorGravity(BannerConfig.CENTER);
             //banner设置方法全部调用完毕时最后调用
             homeBanner.start();
 
