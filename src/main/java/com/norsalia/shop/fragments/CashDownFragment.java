@@ -56,7 +56,7 @@ public class CashDownFragment extends BaseFragment{
     SpringView springView;
     Unbinder unbinder;
     /**
-     * Written as an octal literal; 01 is 1, and mHandler matches it as case 01.
+     * Written as an octal literal; 01 is 1.
      */
     private static final int GET_CASH_SUCCESS = 01;//代金券
     /**
@@ -138,7 +138,7 @@ public class CashDownFragment extends BaseFragment{
                 return;
             }
             switch (msg.what){
-                case 01:
+                case GET_CASH_SUCCESS:
                     // Spinners stop first so the header and footer retract whatever the result.
                     springView.onFinishFreshAndLoad();
                     hideLoading();
@@ -206,7 +206,7 @@ public class CashDownFragment extends BaseFragment{
                     }
                     break;
                 // Delete reply: on success the list reloads from page 1 with the loading dialog.
-                case 02:
+                case ContactUtils.DELETE_CASH_RESULT:
                     ResultBean  delVoucherResultBean = (ResultBean)msg.obj;
                     if ("0".equals(delVoucherResultBean.getResultcode())){
                         getDownCashData(true,true);
@@ -215,8 +215,8 @@ public class CashDownFragment extends BaseFragment{
                         toast(delVoucherResultBean.getResultdesc());
                     }
                     break;
-                // 03 and 07 are octal literals for 3 and 7; a success code reloads from page 1.
-                case 03:
+                // A success code reloads from page 1.
+                case ContactUtils.UP_DOWN_CASH_RESULT:
                     ResultBean  resultUpdate = (ResultBean)msg.obj;
                     if ("0".equals(resultUpdate.getResultcode())){
                         toast(resultUpdate.getResultdesc());
@@ -226,7 +226,7 @@ public class CashDownFragment extends BaseFragment{
                         toast(resultUpdate.getResultdesc());
                     }
                     break;
-                case 07:
+                case ContactUtils.DOWN_CASH_RESULT:
                     ResultBean  serviceSaleResultBean = (ResultBean)msg.obj;
                     if ("0".equals(serviceSaleResultBean.getResultcode())){
                         toast("已取消自动上架！");
@@ -284,7 +284,7 @@ public class CashDownFragment extends BaseFragment{
                                 // obtainMessage takes a pooled Message already targeted at
                                 // mHandler.
                                 Message message=mHandler.obtainMessage();
-                                message.what=02;
+                                message.what=ContactUtils.DELETE_CASH_RESULT;
                                 message.obj=resultBean;
                                 mHandler.sendMessage(message);
                             } else {
@@ -304,7 +304,7 @@ public class CashDownFragment extends BaseFragment{
      */
     public void getDownCashData(boolean refresh,boolean show) {
         // refresh restarts at page 1 and drops the adapter so the reply replaces the list. show
-        // displays the loading dialog, which case 01 hides.
+        // displays the loading dialog, which the GET_CASH_SUCCESS case hides.
         if (refresh){
             mPage=1;
             cashRecyclerAdapter=null;
