@@ -57,7 +57,7 @@ public class CashUpFragment extends BaseFragment{
     LinearLayout add_paixu;
     Unbinder unbinder;
     /**
-     * Octal literal for 1, matched as case 01 in mHandler.
+     * Octal literal for 1.
      */
     private static final int GET_CASH_SUCCESS = 01;//代金券
 
@@ -139,7 +139,7 @@ public class CashUpFragment extends BaseFragment{
                 return;
             }
             switch (msg.what){
-                case 01:
+                case GET_CASH_SUCCESS:
                     // Stopped first so the header or footer retracts whatever the result.
                     springView.onFinishFreshAndLoad();
                     CashResultBean cashResultBean = (CashResultBean) msg.obj;
@@ -207,7 +207,7 @@ public class CashUpFragment extends BaseFragment{
                     toast(R.string.bad_network);
                     break;
                 // Octal 3. A success code reloads from page 1 with the loading state shown.
-                case 03:
+                case ContactUtils.UP_DOWN_CASH_RESULT:
                     ResultBean resultUpdate = (ResultBean)msg.obj;
                     if ("0".equals(resultUpdate.getResultcode())){
                         getUpCashData(true,true);
