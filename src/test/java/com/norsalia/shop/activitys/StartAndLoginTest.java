@@ -1,6 +1,7 @@
 package com.norsalia.shop.activitys;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -101,6 +102,17 @@ public class StartAndLoginTest {
         assertTrue(detail instanceof ShopDetailAct);
         waitUntil(() -> texts(detail).contains("已添加1个"));
         assertTrue(texts(detail).containsAll(Arrays.asList("法人身份证", "服务电话", "店铺招牌")));
+    }
+
+    @Test
+    public void aLoginIsKeptWithThePasswordsHashAndTheNextStartLogsInWithIt() throws Exception {
+        LoginAct login = reachLogin();
+        logIn(login, "123456");
+        assertTrue(follow(login) instanceof MainDrawerLayout);
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("password", null));
+
+        assertTrue(follow(launch()) instanceof MainDrawerLayout);
     }
 
     @Test

@@ -219,7 +219,7 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
 
     private void doAutoLogin() {
         String account = (String) SPreUtils.getParam(getApplicationContext(),"account", "");//账号
-        String pwd = (String) SPreUtils.getParam(getApplicationContext(),"password", "");//密码
+        String pwd = (String) SPreUtils.getParam(getApplicationContext(),"password", "");//密码的MD5
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(pwd)) {
             Tools.requestPermission(this, new PermissionListener() {
                 @Override
@@ -227,7 +227,7 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
                     showLoading();
                     Map<String, String> md5Map = new HashMap<>();
                     md5Map.put("account", account);
-                    md5Map.put("password", Tools.md5(pwd));
+                    md5Map.put("password", pwd);
                     md5Map.put("deviceNo", Tools.getDeviceId(WelcomeAct.this));
                     OkHttpUtils.getInstance().doPost("http://write.shopapp.example/xtwl_write_interface/cmd/",
                             "login", "shopAppLogin", md5Map, new Callback() {
@@ -267,7 +267,7 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
                     showLoading();
                     Map<String, String> md5Map = new HashMap<>();
                     md5Map.put("account", account);
-                    md5Map.put("password", Tools.md5(pwd));
+                    md5Map.put("password", pwd);
                     md5Map.put("deviceNo", "");
                     OkHttpUtils.getInstance().doPost("http://write.shopapp.example/xtwl_write_interface/cmd/",
                             "login", "shopAppLogin", md5Map, new Callback() {

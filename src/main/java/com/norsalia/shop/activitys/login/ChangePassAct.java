@@ -136,7 +136,6 @@ public class ChangePassAct extends BaseActivity {
 	private void changePass() {
 		HashMap<String, String> parms = new HashMap<>();
 		String oldPass = (String) SPreUtils.getParam(this,"password","");
-		oldPass = Tools.md5(oldPass);
 		parms.put("oldPassword", oldPass);
 		parms.put("password", Tools.md5(passEt.getText().toString()));
 		showLoading();

@@ -36,7 +36,7 @@ import okhttp3.Response;
 
 /**
  * Shop login. It sends the same shopAppLogin request as WelcomeAct's auto login and, on success,
- * stores the account and password under the keys the auto login reads, then opens
+ * stores the account and the password's MD5 under the keys the auto login reads, then opens
  * MainDrawerLayout, or JoinBusinessAct when the account has no business yet.
  */
 public class LoginAct extends BaseActivity {
@@ -171,7 +171,7 @@ public class LoginAct extends BaseActivity {
                     if ("0".equals(loginResult.getResultcode())) {
                         // WelcomeAct's auto login reads these two keys on the next start.
                         SPreUtils.setParam(getApplicationContext(), "account", account);
-                        SPreUtils.setParam(getApplicationContext(), "password", pwd);
+                        SPreUtils.setParam(getApplicationContext(), "password", Tools.md5(pwd));
                         LoginResult.UserBean result = loginResult.getResult();
                         ContactUtils.USERKEY = result.getUserKey();
                         JPushInterface.setAlias(LoginAct.this, PushMessageReceiver.JPUSH_SEQUENCE, ContactUtils.USERKEY);

@@ -262,7 +262,7 @@ public class RegisterAct extends BaseActivity {
                         ContactUtils.SHOPID = result.getResult().getShopId();
                         ContactUtils.CUSTID = custId;
                         SPreUtils.setParam(RegisterAct.this, "account", phoneEt.getText().toString());
-                        SPreUtils.setParam(RegisterAct.this, "password", inputPassEt.getText().toString());
+                        SPreUtils.setParam(RegisterAct.this, "password", Tools.md5(inputPassEt.getText().toString()));
                         startActivityFinishThis(JoinFragmentActivity.class);
                     } else {
                         String desc = result.getResultdesc();

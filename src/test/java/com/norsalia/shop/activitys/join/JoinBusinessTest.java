@@ -1,9 +1,12 @@
 package com.norsalia.shop.activitys.join;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.login.LoginAct;
+import com.norsalia.shop.activitys.login.RegisterAct;
 import com.norsalia.shop.base.ContactUtils;
 import com.norsalia.shop.fragments.WaimaiBusinessFragment;
 import com.norsalia.standin.AppHost;
@@ -18,13 +22,22 @@ import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
@@ -41,6 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class JoinBusinessTest {
 
     private BackendStandIn server;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -88,6 +104,44 @@ public class JoinBusinessTest {
         assertEquals(label.startsWith("美食-快餐") ? "101,102," : "102,101,", sent.getString("businessTypeId"));
         assertEquals("2", sent.getString("deliveryType"));
         assertEquals("0", sent.getString("isPickup"));
+    }
+
+    @Test
+    public void aRegisteredAccountIsKeptWithThePasswordsHashAndTheNextStartLogsItIn() throws Exception {
+        File data = tmp.newFolder("data");
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        Files.createDirectories(data.toPath().resolve("register"));
+        Files.write(data.toPath().resolve("register/addShopAccount.json"), ("{\"resultcode\":\"0\",\"resultdesc\":\"成功\","
+                + "\"result\":{\"userKey\":\"standin-new-key\",\"shopId\":\"1002\"}}").getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterAct.class).putExtra("custId", "2002");
+        RegisterAct register = Robolectric.buildActivity(RegisterAct.class, intent).setup().get();
+        ((EditText) register.findViewById(R.id.phone_et)).setText("13900000000");
+        ((EditText) register.findViewById(R.id.input_code_et)).setText("1234");
+        ((EditText) register.findViewById(R.id.input_pass_et)).setText("123456");
+        ((CheckBox) register.findViewById(R.id.cb_check)).setChecked(true);
+        Thread.sleep(600);
+        register.findViewById(R.id.register_btn).performClick();
+        assertTrue(follow(register) instanceof JoinFragmentActivity);
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("password", null));
+
+        Activity welcome = AppHost.launch();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
+        AppHost.allowPermissions(welcome);
+        assertTrue(follow(welcome) instanceof JoinBusinessAct);
     }
 
     @Test
