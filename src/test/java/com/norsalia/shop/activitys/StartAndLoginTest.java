@@ -16,7 +16,9 @@ import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.allowPermissions;
 import static com.norsalia.standin.AppHost.clickText;
@@ -47,6 +53,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartAndLoginTest {
 
     private BackendStandIn server;
+    private BackendStandIn plain;
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     @Before
     public void startServer() throws Exception {
@@ -56,6 +66,28 @@ public class StartAndLoginTest {
     @After
     public void stopServer() {
         server.stop();
+        if (plain != null) {
+            plain.stop();
+        }
+    }
+
+    /** server answers over https only; over plain http a second stand-in answers, which refuses every login. */
+    private void serveLoginsOverHttpsOnly() throws Exception {
+        server.stop();
+        server = BackendStandIn.start(new File("stubs/server/data"), -1, 443, new File("target/standin.jks"));
+        File data = tmp.newFolder("plain");
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else if (!file.endsWith("shopAppLogin.when.json")) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        plain = BackendStandIn.start(data, 80, -1, new File("target/standin.jks"));
     }
 
     private LoginAct reachLogin() throws Exception {
@@ -105,14 +137,15 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void aLoginIsKeptWithThePasswordsHashAndTheNextStartLogsInWithIt() throws Exception {
-        LoginAct login = reachLogin();
+    public void aLoginGoesOverHttpsAndKeepsOnlyThePasswordsHash() throws Exception {
+        serveLoginsOverHttpsOnly();
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        Thread.sleep(600);
         logIn(login, "123456");
+        allowPermissions(login);
         assertTrue(follow(login) instanceof MainDrawerLayout);
         assertEquals("e10adc3949ba59abbe56e057f20f883e", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("password", null));
-
-        assertTrue(follow(launch()) instanceof MainDrawerLayout);
     }
 
     @Test

@@ -229,7 +229,7 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
                     md5Map.put("account", account);
                     md5Map.put("password", pwd);
                     md5Map.put("deviceNo", Tools.getDeviceId(WelcomeAct.this));
-                    OkHttpUtils.getInstance().doPost("http://write.shopapp.example/xtwl_write_interface/cmd/",
+                    OkHttpUtils.getInstance().doPost("https://write.shopapp.example/xtwl_write_interface/cmd/",
                             "login", "shopAppLogin", md5Map, new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
@@ -269,7 +269,7 @@ public class WelcomeAct extends BaseActivity implements UpdateDialog.OnDownloadL
                     md5Map.put("account", account);
                     md5Map.put("password", pwd);
                     md5Map.put("deviceNo", "");
-                    OkHttpUtils.getInstance().doPost("http://write.shopapp.example/xtwl_write_interface/cmd/",
+                    OkHttpUtils.getInstance().doPost("https://write.shopapp.example/xtwl_write_interface/cmd/",
                             "login", "shopAppLogin", md5Map, new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {

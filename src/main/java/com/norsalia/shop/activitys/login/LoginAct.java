@@ -127,7 +127,7 @@ public class LoginAct extends BaseActivity {
         md5Map.put("account", account);
         md5Map.put("password", Tools.md5(pwd));
         md5Map.put("deviceNo", deviceNo);
-        OkHttpUtils.getInstance().doPost("http://write.shopapp.example/xtwl_write_interface/cmd/",
+        OkHttpUtils.getInstance().doPost("https://write.shopapp.example/xtwl_write_interface/cmd/",
                 ContactUtils.LOGIN_MOUDLAR, ContactUtils.SHOP_LOGIN, md5Map, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
