@@ -368,7 +368,7 @@ public class RegisterAct extends BaseActivity {
         params.put("code", inputCode);
         params.put("custId", custId);
         params.put("typeSign", "3");
-        OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "register", "queryCodeByAccount", params, new Callback() {
+        OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "register", "queryCodeByAccount", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
@@ -411,7 +411,7 @@ public class RegisterAct extends BaseActivity {
         params.put("password", Tools.md5(pass));
         params.put("custId", custId);
         params.put("code", inputCode);
-        OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "register", "addShopAccount", params, new Callback() {
+        OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "register", "addShopAccount", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mHandler.sendEmptyMessage(REGIST_FAIL);

@@ -54,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class JoinBusinessTest {
 
     private BackendStandIn server;
+    private BackendStandIn plain;
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -66,6 +67,9 @@ public class JoinBusinessTest {
     @After
     public void tearDown() {
         server.stop();
+        if (plain != null) {
+            plain.stop();
+        }
     }
 
     @Test
@@ -107,24 +111,14 @@ public class JoinBusinessTest {
     }
 
     @Test
-    public void aRegisteredAccountIsKeptWithThePasswordsHashAndTheNextStartLogsItIn() throws Exception {
-        File data = tmp.newFolder("data");
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(to);
-                } else {
-                    Files.copy(file, to);
-                }
-            }
-        }
+    public void aRegistrationGoesOverHttpsAndKeepsThePasswordsHashForTheNextStartsLoginOverHttps() throws Exception {
+        File data = copyData("data", true);
         Files.createDirectories(data.toPath().resolve("register"));
         Files.write(data.toPath().resolve("register/addShopAccount.json"), ("{\"resultcode\":\"0\",\"resultdesc\":\"成功\","
                 + "\"result\":{\"userKey\":\"standin-new-key\",\"shopId\":\"1002\"}}").getBytes(StandardCharsets.UTF_8));
         server.stop();
-        server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
+        server = BackendStandIn.start(data, -1, 443, new File("target/standin.jks"));
+        plain = BackendStandIn.start(copyData("plain", false), 80, -1, new File("target/standin.jks"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterAct.class).putExtra("custId", "2002");
         RegisterAct register = Robolectric.buildActivity(RegisterAct.class, intent).setup().get();
@@ -142,6 +136,26 @@ public class JoinBusinessTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
         AppHost.allowPermissions(welcome);
         assertTrue(follow(welcome) instanceof JoinBusinessAct);
+    }
+
+    /**
+     * A copy of the stand-in's answers; without logins it refuses every login, as the plain http side
+     * here, which only https serves.
+     */
+    private File copyData(String name, boolean logins) throws Exception {
+        File data = tmp.newFolder(name);
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else if (logins || !file.endsWith("shopAppLogin.when.json")) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        return data;
     }
 
     @Test
