@@ -2,6 +2,7 @@ package com.norsalia.shop.activitys;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.home.ShopDetailAct;
 import com.norsalia.shop.activitys.login.BackPasswordAct;
 import com.norsalia.shop.activitys.login.LoginAct;
+import com.norsalia.shop.activitys.login.SetPasswordAct;
 import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import static com.norsalia.standin.AppHost.allowPermissions;
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.launch;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.signIn;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.views;
@@ -146,6 +149,19 @@ public class StartAndLoginTest {
         assertTrue(follow(login) instanceof MainDrawerLayout);
         assertEquals("e10adc3949ba59abbe56e057f20f883e", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("password", null));
+    }
+
+    @Test
+    public void aRecoveredPasswordIsSetOverHttps() throws Exception {
+        serveLoginsOverHttpsOnly();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPasswordAct.class)
+                .putExtra("phone", "13800000000").putExtra("code", "1234");
+        SetPasswordAct set = Robolectric.buildActivity(SetPasswordAct.class, intent).setup().get();
+        ((EditText) set.findViewById(R.id.pass_et)).setText("654321");
+        Thread.sleep(600);
+        set.findViewById(R.id.sure_btn).performClick();
+        assertTrue(follow(set) instanceof LoginAct);
+        assertEquals("c33367701511b4f6020ec61ded352059", sent(server, "updateShopPassword").get(0).getString("password"));
     }
 
     @Test

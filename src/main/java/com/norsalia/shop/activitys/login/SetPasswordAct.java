@@ -192,7 +192,7 @@ public class SetPasswordAct extends BaseActivity {
         params.put("account", phone);
         params.put("password", Tools.md5(passEt.getText().toString()));
         params.put("code", code);
-        OkHttpUtils.getInstance().doPost("http://write.platform.example/write_interface/cmd/", "register", "updateShopPassword", params, new Callback() {
+        OkHttpUtils.getInstance().doPost("https://write.platform.example/write_interface/cmd/", "register", "updateShopPassword", params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mHandler.sendEmptyMessage(10001);
