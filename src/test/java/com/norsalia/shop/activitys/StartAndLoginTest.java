@@ -152,6 +152,18 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void aRecoveryCodeIsCheckedOverHttps() throws Exception {
+        serveLoginsOverHttpsOnly();
+        BackPasswordAct back = Robolectric.buildActivity(BackPasswordAct.class).setup().get();
+        ((EditText) back.findViewById(R.id.phone_et)).setText("13800000000");
+        ((EditText) back.findViewById(R.id.check_code_et)).setText("1234");
+        Thread.sleep(600);
+        back.findViewById(R.id.next_step_bt).performClick();
+        assertTrue(follow(back) instanceof SetPasswordAct);
+        assertEquals("1234", sent(server, "queryCodeByAccount").get(0).getString("code"));
+    }
+
+    @Test
     public void aRecoveredPasswordIsSetOverHttps() throws Exception {
         serveLoginsOverHttpsOnly();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPasswordAct.class)

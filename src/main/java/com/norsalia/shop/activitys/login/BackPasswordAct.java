@@ -179,7 +179,7 @@ public class BackPasswordAct extends BaseActivity {
 		parms.put("account", phone);
 		parms.put("code", code);
 		parms.put("typeSign", "5");
-		OkHttpUtils.getInstance().doPost("http://api.shop.example/write_interface/cmd/", "register", "queryCodeByAccount", parms, new Callback() {
+		OkHttpUtils.getInstance().doPost("https://api.shop.example/write_interface/cmd/", "register", "queryCodeByAccount", parms, new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				mHandler.sendEmptyMessage(CHECK_CODE_FAIL);
