@@ -12,6 +12,7 @@ import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.MainDrawerLayout;
 import com.norsalia.shop.activitys.home.ShopDetailAct;
 import com.norsalia.shop.activitys.login.BackPasswordAct;
+import com.norsalia.shop.activitys.login.ChangePassAct;
 import com.norsalia.shop.activitys.login.LoginAct;
 import com.norsalia.shop.activitys.login.SetPasswordAct;
 import com.norsalia.standin.BackendStandIn;
@@ -149,6 +150,23 @@ public class StartAndLoginTest {
         assertTrue(follow(login) instanceof MainDrawerLayout);
         assertEquals("e10adc3949ba59abbe56e057f20f883e", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("share_data", Context.MODE_PRIVATE).getString("password", null));
+    }
+
+    @Test
+    public void aPasswordChangeGoesOverHttps() throws Exception {
+        serveLoginsOverHttpsOnly();
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        Thread.sleep(600);
+        logIn(login, "123456");
+        allowPermissions(login);
+        assertTrue(follow(login) instanceof MainDrawerLayout);
+        ChangePassAct change = Robolectric.buildActivity(ChangePassAct.class).setup().get();
+        ((EditText) change.findViewById(R.id.pass_et)).setText("654321");
+        Thread.sleep(600);
+        change.findViewById(R.id.sure_btn).performClick();
+        waitUntil(change::isFinishing);
+        List<com.alibaba.fastjson.JSONObject> changes = sent(server, "updateShopPassword");
+        assertEquals("e10adc3949ba59abbe56e057f20f883e", changes.get(0).getString("oldPassword"));
     }
 
     @Test

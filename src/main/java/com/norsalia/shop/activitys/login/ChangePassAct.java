@@ -139,7 +139,7 @@ public class ChangePassAct extends BaseActivity {
 		parms.put("oldPassword", oldPass);
 		parms.put("password", Tools.md5(passEt.getText().toString()));
 		showLoading();
-		OkHttpUtils.getInstance().doPost("http://api.shop.example/write_interface/cmd/", "writeShop", "updateShopPassword", parms, new Callback() {
+		OkHttpUtils.getInstance().doPost("https://api.shop.example/write_interface/cmd/", "writeShop", "updateShopPassword", parms, new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				mHandler.sendEmptyMessage(10001);
