@@ -153,20 +153,23 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void aPasswordChangeGoesOverHttps() throws Exception {
+    public void aChangedPasswordGoesOverHttpsAndIsTheOldOneForTheNextChange() throws Exception {
         serveLoginsOverHttpsOnly();
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         Thread.sleep(600);
         logIn(login, "123456");
         allowPermissions(login);
         assertTrue(follow(login) instanceof MainDrawerLayout);
-        ChangePassAct change = Robolectric.buildActivity(ChangePassAct.class).setup().get();
-        ((EditText) change.findViewById(R.id.pass_et)).setText("654321");
-        Thread.sleep(600);
-        change.findViewById(R.id.sure_btn).performClick();
-        waitUntil(change::isFinishing);
+        for (String password : new String[]{"654321", "123456"}) {
+            ChangePassAct change = Robolectric.buildActivity(ChangePassAct.class).setup().get();
+            ((EditText) change.findViewById(R.id.pass_et)).setText(password);
+            Thread.sleep(600);
+            change.findViewById(R.id.sure_btn).performClick();
+            waitUntil(change::isFinishing);
+        }
         List<com.alibaba.fastjson.JSONObject> changes = sent(server, "updateShopPassword");
         assertEquals("e10adc3949ba59abbe56e057f20f883e", changes.get(0).getString("oldPassword"));
+        assertEquals("c33367701511b4f6020ec61ded352059", changes.get(1).getString("oldPassword"));
     }
 
     @Test

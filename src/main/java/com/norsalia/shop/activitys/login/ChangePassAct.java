@@ -182,6 +182,7 @@ public class ChangePassAct extends BaseActivity {
 					hideLoading();
 					ResultBean resultBean = (ResultBean) msg.obj;
 					if (resultBean.getResultcode().equals("0")) {
+						SPreUtils.setParam(ChangePassAct.this, "password", Tools.md5(passEt.getText().toString()));
 						toast(resultBean.getResultdesc());
 						finish();
 					} else {
