@@ -168,6 +168,7 @@ public class StartAndLoginTest {
             waitUntil(change::isFinishing);
         }
         List<com.alibaba.fastjson.JSONObject> changes = sent(server, "updateShopPassword");
+        assertEquals("1001", changes.get(0).getString("shopId"));
         assertEquals("e10adc3949ba59abbe56e057f20f883e", changes.get(0).getString("oldPassword"));
         assertEquals("c33367701511b4f6020ec61ded352059", changes.get(1).getString("oldPassword"));
     }

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSON;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.base.BaseActivity;
+import com.norsalia.shop.base.ContactUtils;
 import com.norsalia.shop.beans.ResultBean;
 import com.norsalia.shop.net.OkHttpUtils;
 import com.norsalia.shop.tools.SPreUtils;
@@ -136,6 +137,7 @@ public class ChangePassAct extends BaseActivity {
 	private void changePass() {
 		HashMap<String, String> parms = new HashMap<>();
 		String oldPass = (String) SPreUtils.getParam(this,"password","");
+		parms.put("shopId", ContactUtils.SHOPID);
 		parms.put("oldPassword", oldPass);
 		parms.put("password", Tools.md5(passEt.getText().toString()));
 		showLoading();
