@@ -538,7 +538,7 @@ public class POrderDetailAct extends BaseActivity {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("orderId", mOrderId);
         paramsMap.put("orderType", "5");
-        OkHttpUtils.getInstance().doPost("http://read.shop-api.example/read_interface/cmd/", "order", "queryOrderPrint", paramsMap, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://read.shop-api.example/read_interface/cmd/", "order", "queryOrderPrint", paramsMap, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();
@@ -668,7 +668,7 @@ public class POrderDetailAct extends BaseActivity {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("orderId", ordderId);
         paramsMap.put("orderType", "5");
-        OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "print", "printOrder", paramsMap, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "print", "printOrder", paramsMap, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();
@@ -746,7 +746,7 @@ public class POrderDetailAct extends BaseActivity {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("orderId", mOrderId);
         paramsMap.put("printStatus", String.valueOf(printStateValue));
-        OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "order", "updatePrintStatus", paramsMap, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "order", "updatePrintStatus", paramsMap, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();
@@ -805,7 +805,7 @@ public class POrderDetailAct extends BaseActivity {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("orderIdOrCode", mOrderId);
         paramsMap.put("queryType", String.valueOf(queryType));
-        OkHttpUtils.getInstance().doPost("http://read.shop-api.example/read_interface/cmd/", "orderpk", "queryOrderPInfo", paramsMap, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://read.shop-api.example/read_interface/cmd/", "orderpk", "queryOrderPInfo", paramsMap, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();
@@ -1287,7 +1287,7 @@ public class POrderDetailAct extends BaseActivity {
     private void pSendOrder(String orderId) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("orderId", orderId);
-        OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "pkOrder", "pSendOrder", paramsMap, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "pkOrder", "pSendOrder", paramsMap, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();
@@ -1329,7 +1329,7 @@ public class POrderDetailAct extends BaseActivity {
     private void pComplOrder(String orderId) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("orderId", orderId);
-        OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "pkOrder", "pComplOrder", paramsMap, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "pkOrder", "pComplOrder", paramsMap, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();
@@ -1385,7 +1385,7 @@ public class POrderDetailAct extends BaseActivity {
         paramsMap.put("orderId", orderId);
         paramsMap.put("flag", String.valueOf(refundOperatorType));
         paramsMap.put("refuseReason", refuseReason);
-        OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "pkOrder", "pAgreeOrRefuse", paramsMap, new OkHttpListener() {
+        OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "pkOrder", "pAgreeOrRefuse", paramsMap, new OkHttpListener() {
             @Override
             public void start() {
                 showLoading();

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
 import static com.norsalia.shop.activitys.pintuan.Rows.pullUp;
 import static com.norsalia.standin.AppHost.clickText;
@@ -53,6 +55,12 @@ public class PintuanOrderListTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** Leaves the stand-in answering on its https port only, so a call over plain http reaches nothing. */
+    private void serveHttpsOnly() throws Exception {
+        server.stop();
+        server = BackendStandIn.start(new File("stubs/server/data"), -1, 443, new File("target/standin.jks"));
     }
 
     private PintuanOrderListAct open(PinTuanOrderType type) {
@@ -110,6 +118,22 @@ public class PintuanOrderListTest {
         String params = last(server, "pAgreeOrRefuse").getParams();
         assertTrue(params, params.contains("\"orderId\":\"P9004\"") && params.contains("\"flag\":\"2\"")
                 && params.contains("\"refuseReason\":\"商品已发出\""));
+    }
+
+    @Test
+    public void orderDetailItsPrintDataAndARefundAgreementGoOverHttps() throws Exception {
+        serveHttpsOnly();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), POrderDetailAct.class);
+        intent.putExtra("orderId", "P9004");
+        POrderDetailAct detail = Robolectric.buildActivity(POrderDetailAct.class, intent).setup().get();
+        waitUntil(() -> "拼团蜂蜜500g".equals(text(detail, R.id.goodsname_tv)));
+
+        tap(detail.findViewById(R.id.dyxp_tv));
+        waitUntil(() -> last(server, "queryOrderPrint") != null);
+        tap(detail.findViewById(R.id.tytk_tv));
+        waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        String params = last(server, "pAgreeOrRefuse").getParams();
+        assertTrue(params, params.contains("\"orderId\":\"P9004\"") && params.contains("\"flag\":\"1\""));
     }
 
     @Test
