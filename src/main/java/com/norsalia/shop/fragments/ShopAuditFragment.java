@@ -182,7 +182,7 @@ public class ShopAuditFragment extends BaseFragment {
         Map<String, String> formMap = new HashMap<>();
         formMap.put("shopId", ContactUtils.SHOPID);
         showLoading();
-        OkHttpUtils.getInstance().doPost("http://read.shop-api.example/read_interface/cmd/", "readShop", "queryAppAuditByType", formMap, new Callback() {
+        OkHttpUtils.getInstance().doPost("https://read.shop-api.example/read_interface/cmd/", "readShop", "queryAppAuditByType", formMap, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mHandler.sendEmptyMessage(GET_AUDITINFO_FAIL);
@@ -267,7 +267,7 @@ public class ShopAuditFragment extends BaseFragment {
             formMap.put("openingBank", mShopRegistBean.getOpeningBank());
             formMap.put("branch", mShopRegistBean.getBranch());
             showLoading();
-            OkHttpUtils.getInstance().doPost("http://write.shop-api.example/write_interface/cmd/", "writeShop", "addShopInfo", formMap, new Callback() {
+            OkHttpUtils.getInstance().doPost("https://write.shop-api.example/write_interface/cmd/", "writeShop", "addShopInfo", formMap, new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     mHandler.sendEmptyMessage(ADD_SHOP_INFO_FAIL);

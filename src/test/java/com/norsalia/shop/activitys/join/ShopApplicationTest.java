@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.norsalia.shop.base.ContactUtils;
 import com.norsalia.shop.fragments.AddShopInfoFragment;
 import com.norsalia.shop.fragments.ChooseBankFragment;
 import com.norsalia.shop.fragments.JoinReadyFragment;
+import com.norsalia.shop.fragments.ShopAuditFragment;
 import com.norsalia.shop.fragments.ZizhiFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -31,7 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.List;
 
 import static com.norsalia.standin.AppHost.follow;
@@ -59,6 +63,12 @@ public class ShopApplicationTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** Leaves the stand-in answering on its https port only, so a call over plain http reaches nothing. */
+    private void serveHttpsOnly() throws Exception {
+        server.stop();
+        server = BackendStandIn.start(new File("stubs/server/data"), -1, 443, new File("target/standin.jks"));
     }
 
     @Test
@@ -128,6 +138,19 @@ public class ShopApplicationTest {
         assertTrue(next.isEnabled());
         type(info, R.id.linkman_et, "  ");
         assertFalse(next.isEnabled());
+    }
+
+    @Test
+    public void shopDataForAuditIsFetchedAndSubmittedOverHttps() throws Exception {
+        serveHttpsOnly();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShopAuditFragment audit = new ShopAuditFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, audit).commitNow();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        tap(audit.getView().findViewById(R.id.commit_btn));
+        waitUntil(() -> audit.getView().findViewById(R.id.commit_btn).getVisibility() == View.GONE);
+        assertEquals("1002", sent(server, "addShopInfo").get(0).getString("shopId"));
     }
 
     /** Opens a new application from the records' create button and goes on to the shop info step. */
