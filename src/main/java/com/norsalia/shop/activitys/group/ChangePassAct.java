@@ -261,7 +261,7 @@ public class ChangePassAct extends BaseActivity {
 
     private void changePass() {
         showLoading();
-        String urlStr = "http://write.example/write_interface/cmd/";
+        String urlStr = "https://write.example/write_interface/cmd/";
         Map<String, String> map = new HashMap<>();
         map.put("shopId", ContactUtils.SHOPID);
         map.put("oldPassword", Tools.md5(oldStr));

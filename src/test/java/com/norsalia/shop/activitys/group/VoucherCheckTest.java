@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 import static com.norsalia.standin.AppHost.follow;
@@ -56,6 +57,12 @@ public class VoucherCheckTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    /** Leaves the stand-in answering on its https port only, so a call over plain http reaches nothing. */
+    private void serveHttpsOnly() throws Exception {
+        server.stop();
+        server = BackendStandIn.start(new File("stubs/server/data"), -1, 443, new File("target/standin.jks"));
     }
 
     private InputCodeAt enterCode(String code) throws InterruptedException {
@@ -166,5 +173,19 @@ public class VoucherCheckTest {
         assertEquals(POrderDetailAct.class.getName(), next[0].getComponent().getClassName());
         assertEquals("P190521009", next[0].getStringExtra("orderId"));
         assertNull(paramOf("shopAppGroupHomeVerificate", "ticketCode"));
+    }
+
+    @Test
+    public void changedPasswordGoesOverHttps() throws Exception {
+        serveHttpsOnly();
+        ChangePassAct change = Robolectric.buildActivity(ChangePassAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangePassAct.class)).setup().get();
+        ((EditText) change.findViewById(R.id.password_et)).setText("123456");
+        ((EditText) change.findViewById(R.id.new_password_et)).setText("654321");
+        Thread.sleep(600);
+        change.findViewById(R.id.sure_btn).performClick();
+
+        waitUntil(change::isFinishing);
+        assertEquals("c33367701511b4f6020ec61ded352059", paramOf("updateShopPassword", "password"));
     }
 }
