@@ -1509,6 +1509,7 @@ public class CashDetailAct extends BaseActivity {
         paramMap.put("bList", buyBeens);
         paramMap.put("startTime", beginTime);
         paramMap.put("endTime", endTime);
+        paramMap.put("validityTime", validityTime);
         boolean isOpenLimit = limitSwitch.isChecked();
         paramMap.put("isLimit", isOpenLimit ? "1" : "0");
         // limitNum and stock are sent only when the limit switch is on. Otherwise isLimit is "0"

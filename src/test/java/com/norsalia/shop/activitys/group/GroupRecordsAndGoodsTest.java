@@ -15,14 +15,22 @@ import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
@@ -36,6 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GroupRecordsAndGoodsTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private BackendStandIn server;
 
     @Before
@@ -109,6 +119,40 @@ public class GroupRecordsAndGoodsTest {
         final CashDetailAct voucher = start(CashDetailAct.class, "cId", "C190521002");
 
         waitUntil(() -> texts(voucher).contains("店内通用代金券") && texts(voucher).contains("周末节假日通用"));
+    }
+
+    @Test
+    public void voucherSavedAfterPickingANewValidityPeriodSendsThatPeriod() throws Exception {
+        // A server copy that also holds a voucher with every field the save checks filled in.
+        Path data = folder.newFolder("data").toPath();
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (!Files.isDirectory(to)) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        Files.write(data.resolve("rtgoods/queryVoucherDetials.json"), ("{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{"
+                + "\"showType\":1,\"showEndTime\":\"2026-12-31 22:00\",\"startTime\":\"2026-01-01\",\"endTime\":\"2026-12-31\","
+                + "\"name\":\"店内通用代金券\",\"faceValue\":\"50\",\"price\":\"45\",\"pic\":\"https://img.shop.example/cash/c.png\","
+                + "\"GPict\":\"https://img.shop.example/cash/g.png\",\"GPic\":[\"https://img.shop.example/cash/g.png\"],"
+                + "\"validityTime\":\"12\",\"describe\":\"店内通用\",\"isLimit\":\"0\",\"special\":[\"周末节假日通用\"],\"list\":[]}}")
+                .getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
+        final CashDetailAct voucher = start(CashDetailAct.class, "cId", "C190521003");
+        waitUntil(() -> texts(voucher).contains("自上线之日起12个月"));
+
+        Thread.sleep(600);
+        voucher.findViewById(R.id.validate_date).performClick();
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(texts(voucher).contains("自上线之日起6个月"));
+        Thread.sleep(600);
+        voucher.findViewById(R.id.save_btn).performClick();
+        waitUntil(() -> AppHost.sent(server, "updateTCashcoupon").size() == 1);
+        assertEquals("6", AppHost.sent(server, "updateTCashcoupon").get(0).getString("validityTime"));
     }
 
     @Test
