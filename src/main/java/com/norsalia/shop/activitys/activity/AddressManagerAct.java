@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.join.ShopAddressAct;
 import com.norsalia.shop.base.BaseActivity;
 
 public class AddressManagerAct extends BaseActivity {
@@ -33,6 +34,7 @@ public class AddressManagerAct extends BaseActivity {
         title_tv.setText("到店自取地址");
         right_tv.setText("新增地址");
         right_tv.setVisibility(View.VISIBLE);
+        right_tv.setOnClickListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     }
 
@@ -46,6 +48,10 @@ public class AddressManagerAct extends BaseActivity {
         switch (v.getId()){
             case R.id.back_iv:
                 finish();
+                break;
+            case R.id.right_tv:
+                //新增到店自提地址
+                startActivity(ShopAddressAct.class);
                 break;
         }
     }

@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.group.AddCashAct;
 import com.norsalia.shop.activitys.group.CashAct;
+import com.norsalia.shop.activitys.join.ShopAddressAct;
 import com.norsalia.shop.fragments.CashDownFragment;
 import com.norsalia.shop.fragments.CashUpFragment;
 import com.norsalia.standin.AppHost;
@@ -43,6 +44,7 @@ import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The shop's promotions: the activity lists, creating a full-reduction (满减) activity and the coupon forms' starting values. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +160,7 @@ public class PromotionTest {
         // NewActivityFragment opens the 下单返券 (type "8") form with no extras.
         Activity form = Robolectric.buildActivity(AddReturnTicketAct.class).setup().get();
         assertTrue(texts(form).containsAll(Arrays.asList("下单返券", "15天", "3000")));
+        Thread.sleep(600);
         form.findViewById(R.id.back_iv).performClick();
         waitUntil(() -> true);
         assertFalse(texts(form).contains("是否放弃此次编辑？"));
@@ -233,6 +236,15 @@ public class PromotionTest {
         dialog.findViewById(R.id.sure_tv).performClick();
         assertTrue(dialog.isShowing());
         assertEquals(shown, ((TextView) form.findViewById(R.id.value_tv)).getText().toString());
+    }
+
+    @Test
+    public void theAddAddressActionOfThePickUpAddressesOpensTheNewAddressForm() throws Exception {
+        Activity addresses = Robolectric.buildActivity(AddressManagerAct.class).setup().get();
+        Thread.sleep(600);
+        AppHost.clickText(addresses.getWindow().getDecorView(), "新增地址");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShopAddressAct.class.getName(), next.getComponent().getClassName());
     }
 
     private Activity openForm() {
