@@ -282,6 +282,7 @@ public class AddDiscountAct extends BaseActivity {
                 // Shared failure code for both requests, used by onFailure and by non-success
                 // replies.
                 case 10001://网络异常
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
             }

@@ -239,6 +239,14 @@ public class PromotionTest {
     }
 
     @Test
+    public void aDiscountFormThatCannotLoadItsRulesClosesTheLoaderAndSaysSo() throws Exception {
+        server.stop();
+        Robolectric.buildActivity(AddDiscountAct.class).setup();
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
     public void theAddAddressActionOfThePickUpAddressesOpensTheNewAddressForm() throws Exception {
         Activity addresses = Robolectric.buildActivity(AddressManagerAct.class).setup().get();
         Thread.sleep(600);
