@@ -623,6 +623,7 @@ public class DiscountDetailAct extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what){
                 case 10001:
+                    hideLoading();
                     toast(R.string.bad_network);
                     break;
                 case 0:

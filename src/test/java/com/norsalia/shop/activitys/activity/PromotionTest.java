@@ -247,6 +247,18 @@ public class PromotionTest {
     }
 
     @Test
+    public void aDiscountActivityThatCannotBeLoadedClosesTheLoaderAndSaysSo() throws Exception {
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountDetailAct.class);
+        intent.putExtra("status", "1");
+        intent.putExtra("state", "2");
+        intent.putExtra("shopActId", "");
+        Robolectric.buildActivity(DiscountDetailAct.class, intent).setup();
+        waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
     public void theAddAddressActionOfThePickUpAddressesOpensTheNewAddressForm() throws Exception {
         Activity addresses = Robolectric.buildActivity(AddressManagerAct.class).setup().get();
         Thread.sleep(600);
