@@ -188,6 +188,7 @@ public class ShopMessageAct extends BaseActivity {
                     hideLoading();
                     // Stops the pull-to-refresh animation. The FAIL case stops it as well.
                     springView.onFinishFreshAndLoad();
+                    errorLayout.showSuccess();
                     MessageCenterResult centerResult = (MessageCenterResult) msg.obj;
                     // Result code "0" means success. Any other code shows the server's description
                     // text instead.
@@ -256,9 +257,10 @@ public class ShopMessageAct extends BaseActivity {
                     }
                     break;
                 case GET_MESSAGE_CENTER_FAIL:
-                    // On failure the rows already shown stay as they are.
+                    // On failure the error layout, with its retry button, takes the list's place.
                     hideLoading();
                     springView.onFinishFreshAndLoad();
+                    errorLayout.showError();
                     break;
             }
         }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.liaoinstan.springview.widget.SpringView;
 import com.norsalia.city.shop.R;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -75,6 +76,25 @@ public class MessageCentreTest {
         assertEquals("自6月1日起服务费调整为5%", text(detail.getWindow().getDecorView(), R.id.msg_main_tv));
         waitUntil(() -> text(detail.getWindow().getDecorView(), R.id.msg_content_tv).contains("外卖订单服务费调整为5%"));
         assertEquals("M501", sent(server, "appQueryMessageById").get(0).getString("messageId"));
+    }
+
+    @Test
+    public void aRefreshThatFailsEndsAndOffersTheRetryWhichBringsTheListBack() throws Exception {
+        ShopMessageAct centre = Robolectric.buildActivity(ShopMessageAct.class).setup().get();
+        RecyclerView types = centre.findViewById(R.id.order_after_rv);
+        waitUntil(() -> count(types) == 2);
+        server.stop();
+        SpringView springView = centre.findViewById(R.id.refresh_sv);
+        springView.callFresh();
+        View retry = centre.findViewById(R.id.reload_btn);
+        waitUntil(retry::isShown);
+        assertFalse(AppHost.texts(centre).contains("正在刷新..."));
+
+        server = AppHost.startStandIn();
+        retry.performClick();
+        waitUntil(types::isShown);
+        assertFalse(retry.isShown());
+        assertEquals(2, count(types));
     }
 
     @Test
