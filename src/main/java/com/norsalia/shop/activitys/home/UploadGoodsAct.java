@@ -581,7 +581,8 @@ public class UploadGoodsAct extends BaseActivity {
         startDate.set(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day),
                 Integer.parseInt(hour), Integer.parseInt(min));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2021, 12, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
 
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override

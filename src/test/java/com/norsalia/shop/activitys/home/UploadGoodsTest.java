@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
@@ -24,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
@@ -145,6 +149,20 @@ public class UploadGoodsTest {
         assertEquals("大份", saved.getJSONArray("list").getJSONObject(1).getString("name"));
         assertEquals("招牌", saved.getJSONArray("labelList").getJSONObject(0).getString("labelName"));
         assertEquals("11", shadowOf(upload).getResultIntent().getStringExtra("typeId"));
+    }
+
+    @Test
+    public void theScheduledListingTimeIsPickedFromNowOnward() throws Exception {
+        UploadGoodsAct upload = Robolectric.buildActivity(UploadGoodsAct.class).setup().get();
+        Thread.sleep(600);
+        upload.findViewById(R.id.upload_time_ll).performClick();
+        NumberPicker year = dialog().findViewById(R.id.year);
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        assertEquals(thisYear, year.getMinValue());
+        assertTrue(year.getMaxValue() > thisYear);
+        dialog().findViewById(R.id.tv_finish).performClick();
+        String picked = text(upload.getWindow().getDecorView(), R.id.upload_time_tv);
+        assertTrue(picked.compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(System.currentTimeMillis() - 60000))) >= 0);
     }
 
     @Test
