@@ -374,7 +374,7 @@ public class ShopDetailAct extends BaseActivity {
         }
         if (flag == 2) {
             List<LocalMedia> selectList = new ArrayList<>();
-            if (baseShopDetailBean.getResult().getBussPics().size() != 0) {
+            if (baseShopDetailBean.getResult().getBussPics() != null && baseShopDetailBean.getResult().getBussPics().size() != 0) {
                 for (int i = 0; i < baseShopDetailBean.getResult().getBussPics().size(); i++) {
                     LocalMedia localMedia = new LocalMedia();
                     localMedia.setPath(baseShopDetailBean.getResult().getBussPics().get(i));

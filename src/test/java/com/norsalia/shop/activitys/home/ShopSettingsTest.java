@@ -237,6 +237,16 @@ public class ShopSettingsTest {
     }
 
     @Test
+    public void theLicenceRowOfAShopWithoutLicencePicturesLeavesTheDetailOpen() throws Exception {
+        Activity screen = Robolectric.buildActivity(ShopDetailAct.class).setup().get();
+        waitUntil(() -> texts(screen).contains("已添加1个"));
+        Thread.sleep(600);
+        screen.findViewById(R.id.business_licence_ll).performClick();
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aPickupRangeAddedAfterOneEndingAtHalfPastStartsOnTheNextHalfHour() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPickTimeAct.class);
         intent.putStringArrayListExtra("time", new ArrayList<>(Arrays.asList("08:00--20:30")));
