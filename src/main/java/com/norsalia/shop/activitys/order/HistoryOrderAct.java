@@ -157,10 +157,10 @@ public class HistoryOrderAct extends BaseActivity{
     }
 
     private void getData(){
-        // The two dates may be picked in either order. When Tools.compareTime returns true,
+        // The two dates may be picked in either order. When Tools.compareDate returns true,
         // startStr is shown first; otherwise the pair is swapped.
         if(!TextUtils.isEmpty(startStr) && !TextUtils.isEmpty(endStr)){
-            boolean isBigger = Tools.compareTime(startStr, endStr);
+            boolean isBigger = Tools.compareDate(startStr, endStr);
             if(isBigger){
                 dateTv.setText(startStr+" 至 "+endStr);
             }else {
@@ -179,7 +179,7 @@ public class HistoryOrderAct extends BaseActivity{
         // Both fields are only ever null or a picker-formatted date, so these null checks select
         // the same branch as the isEmpty checks above.
         if(startStr != null && endStr != null){
-            boolean isBigger = Tools.compareTime(startStr, endStr);
+            boolean isBigger = Tools.compareDate(startStr, endStr);
             if(isBigger){
                 map.put("startTime", startStr);
                 map.put("endTime", endStr);

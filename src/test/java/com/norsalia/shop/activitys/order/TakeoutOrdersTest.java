@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -220,6 +221,38 @@ public class TakeoutOrdersTest {
         Robolectric.buildActivity(HistoryOrderAct.class).setup();
         waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void historyTotalsForAPickedRangeAskFromTheEarlierDayToTheLater() throws Exception {
+        Files.write(new File(data, "shoporder/historyStatistics.json").toPath(), ("{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":"
+                + "{\"orderAmount\":\"100.00\",\"refundAmount\":\"5.00\",\"deliveryAmount\":\"10.00\",\"totalAmount\":\"105.00\",\"orderCount\":\"4\",\"actualAmount\":\"95.00\"}}")
+                .getBytes(StandardCharsets.UTF_8));
+        HistoryOrderAct act = Robolectric.buildActivity(HistoryOrderAct.class).setup().get();
+        waitUntil(() -> texts(act).contains("订单数4单"));
+
+        // The start a year before today, the end today, then 完成.
+        Thread.sleep(600);
+        act.findViewById(R.id.choose_date_iv).performClick();
+        Thread.sleep(600);
+        act.findViewById(R.id.start_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        year.setValue(year.getValue() - 1);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() + 1, year.getValue());
+        picker.findViewById(R.id.tv_finish).performClick();
+        Thread.sleep(600);
+        act.findViewById(R.id.end_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Thread.sleep(600);
+        act.findViewById(R.id.right_tv).performClick();
+        waitUntil(() -> sent(server, "historyStatistics").size() == 2);
+        String start = ((TextView) act.findViewById(R.id.start_date)).getText().toString();
+        String end = ((TextView) act.findViewById(R.id.end_date)).getText().toString();
+        JSONObject query = sent(server, "historyStatistics").get(1);
+        assertEquals(start, query.getString("startTime"));
+        assertEquals(end, query.getString("endTime"));
+        assertEquals(start + " 至 " + end, ((TextView) act.findViewById(R.id.date_tv)).getText().toString());
     }
 
     @Test
