@@ -1364,6 +1364,7 @@ public class AddCashAct extends BaseActivity {
                 map.put("showStartTime", showStartTime);
                 map.put("startTime", beginTime);
                 map.put("endTime", endTime);
+                map.put("validityTime", validityTime);
                 map.put("bList", buyBeens);
                 map.put("version", "2.0");
                 boolean limitBuy = limitSwitch.isChecked();

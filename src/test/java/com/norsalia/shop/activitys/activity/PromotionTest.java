@@ -3,6 +3,8 @@ package com.norsalia.shop.activitys.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -12,10 +14,12 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.group.AddCashAct;
 import com.norsalia.shop.activitys.group.CashAct;
@@ -32,9 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 
 import static com.norsalia.standin.AppHost.follow;
@@ -236,6 +244,50 @@ public class PromotionTest {
         dialog.findViewById(R.id.sure_tv).performClick();
         assertTrue(dialog.isShowing());
         assertEquals(shown, ((TextView) form.findViewById(R.id.value_tv)).getText().toString());
+    }
+
+    @Test
+    public void aNewVoucherIsSentWithTheValidityPeriodPicked() throws Exception {
+        Activity form = Robolectric.buildActivity(AddCashAct.class).setup().get();
+        Thread.sleep(600);
+        form.findViewById(R.id.add_cash_pic).performClick();
+        pickPicture(form);
+        row(form.findViewById(R.id.recycler), 0).performClick();
+        pickPicture(form);
+        ((EditText) form.findViewById(R.id.cash_name_et)).setText("店内通用代金券");
+        ((EditText) form.findViewById(R.id.group_price_et)).setText("45");
+        ((EditText) form.findViewById(R.id.special_desc_et)).setText("周末节假日通用");
+        for (int picker : new int[]{R.id.lin_statrtime, R.id.lin_endtime, R.id.lin_down_time}) {
+            Thread.sleep(600);
+            form.findViewById(picker).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        }
+        Thread.sleep(600);
+        form.findViewById(R.id.validate_date).performClick();
+        View months = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppHost.views(months).stream().filter(v -> v instanceof NumberPicker).forEach(v -> ((NumberPicker) v).setValue(1));
+        AppHost.clickText(months, "确定");
+        assertTrue(texts(form).contains("自上线之日起6个月"));
+        Thread.sleep(600);
+        form.findViewById(R.id.save_btn).performClick();
+        waitUntil(() -> AppHost.sent(server, "updateTCashcoupon").size() == 1);
+        assertEquals("6", AppHost.sent(server, "updateTCashcoupon").get(0).getString("validityTime"));
+    }
+
+    /** Picks a photo from the album through the picture selector and waits for its upload. */
+    private static void pickPicture(Activity form) throws Exception {
+        AppHost.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.choose_photo_from_album));
+        AppHost.allowPermissions(form);
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        Activity selector = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
+        File photo = new File(form.getCacheDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(selector).receiveResult(shadowOf(selector).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(form).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
