@@ -95,6 +95,9 @@ public class WAppriseFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null) {
+                return;
+            }
             Bundle bundle;
             switch (msg.what) {
                 case APPRISE_LIST:

@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norsalia.city.shop.R;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +173,24 @@ public class CustomerReviewsTest {
         View empty = act.findViewById(R.id.empty_desc_tv);
         waitUntil(empty::isShown);
         assertFalse(act.findViewById(R.id.reload_btn).isShown());
+    }
+
+    @Test
+    public void leavingTheReviewsBeforeTheirListArrivesClosesThemCleanly() throws Exception {
+        ActivityController<WUserAppriseAct> screen = Robolectric.buildActivity(WUserAppriseAct.class).setup();
+        RecyclerView list = allReviews(screen.get());
+        waitUntil(() -> count(list) == 2);
+        // The good-reviews tab asks for its list, and the back arrow is tapped before its answer is handled.
+        for (View view : AppHost.views(screen.get().getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("好评")) {
+                ((View) view.getParent()).performClick();
+            }
+        }
+        Thread.sleep(600);
+        screen.get().findViewById(R.id.back_iv).performClick();
+        screen.pause().stop().destroy();
+        waitUntil(() -> sent(server, "queryShopCommectList").size() == 2);
+        assertTrue(screen.get().isDestroyed());
     }
 
     /** The list of the first tab, all reviews. */
