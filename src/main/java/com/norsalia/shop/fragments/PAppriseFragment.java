@@ -94,6 +94,9 @@ public class PAppriseFragment extends BaseFragment{
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null) {
+                return;
+            }
             switch (msg.what) {
                 case APPRISE_LIST:
                     hideLoading();

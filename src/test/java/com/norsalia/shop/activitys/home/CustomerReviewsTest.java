@@ -177,10 +177,19 @@ public class CustomerReviewsTest {
 
     @Test
     public void leavingTheReviewsBeforeTheirListArrivesClosesThemCleanly() throws Exception {
-        ActivityController<WUserAppriseAct> screen = Robolectric.buildActivity(WUserAppriseAct.class).setup();
+        leaveWhileTheGoodReviewsLoad(WUserAppriseAct.class, "queryShopCommectList");
+    }
+
+    @Test
+    public void leavingThePintuanReviewsBeforeTheirListArrivesClosesThemCleanly() throws Exception {
+        leaveWhileTheGoodReviewsLoad(PUserAppriseAct.class, "queryShopPCommectList");
+    }
+
+    /** Taps the good-reviews tab, whose list is asked for, and the back arrow before its answer is handled. */
+    private void leaveWhileTheGoodReviewsLoad(Class<? extends FragmentActivity> type, String listRequest) throws Exception {
+        ActivityController<? extends FragmentActivity> screen = Robolectric.buildActivity(type).setup();
         RecyclerView list = allReviews(screen.get());
         waitUntil(() -> count(list) == 2);
-        // The good-reviews tab asks for its list, and the back arrow is tapped before its answer is handled.
         for (View view : AppHost.views(screen.get().getWindow().getDecorView())) {
             if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("好评")) {
                 ((View) view.getParent()).performClick();
@@ -189,7 +198,7 @@ public class CustomerReviewsTest {
         Thread.sleep(600);
         screen.get().findViewById(R.id.back_iv).performClick();
         screen.pause().stop().destroy();
-        waitUntil(() -> sent(server, "queryShopCommectList").size() == 2);
+        waitUntil(() -> sent(server, listRequest).size() == 2);
         assertTrue(screen.get().isDestroyed());
     }
 
