@@ -175,7 +175,7 @@ public class PAppriseFragment extends BaseFragment{
                     ResultBean rb = (ResultBean) msg.obj;
                     // A non-"0" code shows the server's resultdesc and keeps the draft in the
                     // dialog.
-                    if ("0".equals(rb.getResultcode())) {
+                    if (rb != null && "0".equals(rb.getResultcode())) {
                         if (mWOrderListAdapter != null) {
                             mWOrderListAdapter.refreshItem(replyPosition, evaluateId, replyContent, 1);
                         }
@@ -184,7 +184,7 @@ public class PAppriseFragment extends BaseFragment{
                             replyDialog.clearInput();
                         }
                     } else {
-                        toast(rb.getResultdesc());
+                        toast(rb != null ? rb.getResultdesc() : getString(R.string.bad_network));
                     }
                     break;
                 // This is the shared failure code for list requests and for failed replies. Both
@@ -200,7 +200,7 @@ public class PAppriseFragment extends BaseFragment{
                 case ADD_REPLY_SECOND_SUCCESS:
                     hideLoading();
                     ResultBean rrb = (ResultBean) msg.obj;
-                    if ("0".equals(rrb.getResultcode())) {
+                    if (rrb != null && "0".equals(rrb.getResultcode())) {
                         if (mWOrderListAdapter != null) {
                             mWOrderListAdapter.refreshItem(replyPosition, evaluateId, replyContent, 2);
                         }
@@ -209,7 +209,7 @@ public class PAppriseFragment extends BaseFragment{
                             replyDialog.clearInput();
                         }
                     } else {
-                        toast(rrb.getResultdesc());
+                        toast(rrb != null ? rrb.getResultdesc() : getString(R.string.bad_network));
                     }
                     break;
             }

@@ -15,13 +15,20 @@ import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.shop.activitys.home.GoodsScreens.dialog;
@@ -39,6 +46,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerReviewsTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private BackendStandIn server;
 
     @Before
@@ -176,6 +185,17 @@ public class CustomerReviewsTest {
     }
 
     @Test
+    public void aReplyAnsweredWithAnEmptyBodySaysSoAndLeavesTheReviewUnanswered() throws Exception {
+        answerEmpty("commect/addPShopReply.json");
+        PUserAppriseAct act = Robolectric.buildActivity(PUserAppriseAct.class).setup().get();
+        RecyclerView list = allReviews(act);
+        waitUntil(() -> count(list) == 2);
+        reply(row(list, 0), "谢谢支持，欢迎回购");
+        waitUntil(() -> act.getString(R.string.bad_network).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.reply_bt).getVisibility());
+    }
+
+    @Test
     public void leavingTheReviewsBeforeTheirListArrivesClosesThemCleanly() throws Exception {
         leaveWhileTheGoodReviewsLoad(WUserAppriseAct.class, "queryShopCommectList");
     }
@@ -200,6 +220,23 @@ public class CustomerReviewsTest {
         screen.pause().stop().destroy();
         waitUntil(() -> sent(server, listRequest).size() == 2);
         assertTrue(screen.get().isDestroyed());
+    }
+
+    /** Restarts the stand-in on a copy of its data in which the given answer is an empty body. */
+    private void answerEmpty(String answer) throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (!Files.isDirectory(to)) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        Files.write(data.resolve(answer), new byte[0]);
+        server.stop();
+        server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
     }
 
     /** The list of the first tab, all reviews. */
