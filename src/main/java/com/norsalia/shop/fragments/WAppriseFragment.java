@@ -107,8 +107,8 @@ public class WAppriseFragment extends BaseFragment {
                     springView.finishRefresh();
                     springView.finishLoadmore();
                     AppriseReturnBean bean = (AppriseReturnBean) msg.obj;
-                    // "0" is the success code. Any other code shows the error layout.
-                    if ("0".equals(bean.getResultcode())) {
+                    // "0" is the success code. Any other code, or no answer, shows the error layout.
+                    if (bean != null && "0".equals(bean.getResultcode())) {
                         if (commentNumListener != null) {
                             commentNumListener.commentNum(bean, refresh);
                         }
@@ -165,7 +165,7 @@ public class WAppriseFragment extends BaseFragment {
                 case ADD_REPLY_SUCCESS:
                     hideLoading();
                     ResultBean bean1 = (ResultBean) msg.obj;
-                    if ("0".equals(bean1.getResultcode())) {
+                    if (bean1 != null && "0".equals(bean1.getResultcode())) {
                         if (mWOrderListAdapter != null) {
                             // Updates the row the dialog was opened from, using the replyPosition
                             // and evaluateId saved when the reply button was tapped.
@@ -178,7 +178,7 @@ public class WAppriseFragment extends BaseFragment {
                             replyDialog.clearInput();
                         }
                     } else {
-                        toast(bean1.getResultdesc());
+                        toast(bean1 != null ? bean1.getResultdesc() : getString(R.string.bad_network));
                     }
                     break;
                 // Opens the order detail for the review in msg.obj, keyed by its orderId.

@@ -196,6 +196,23 @@ public class CustomerReviewsTest {
     }
 
     @Test
+    public void aReplyOrAListAnsweredWithAnEmptyBodySaysSo() throws Exception {
+        Path data = answerEmpty("commect/addShopReply.json");
+        WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
+        RecyclerView list = allReviews(act);
+        waitUntil(() -> count(list) == 2);
+        reply(row(list, 0), "谢谢您的好评，欢迎再来");
+        waitUntil(() -> act.getString(R.string.bad_network).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.reply_bt).getVisibility());
+
+        Files.delete(data.resolve("commect/queryShopCommectList.when.json"));
+        Files.write(data.resolve("commect/queryShopCommectList.json"), new byte[0]);
+        tapTab(act, "好评");
+        View retry = ((View) allReviews(act).getParent().getParent()).findViewById(R.id.reload_btn);
+        waitUntil(retry::isShown);
+    }
+
+    @Test
     public void leavingTheReviewsBeforeTheirListArrivesClosesThemCleanly() throws Exception {
         leaveWhileTheGoodReviewsLoad(WUserAppriseAct.class, "queryShopCommectList");
     }
@@ -210,11 +227,7 @@ public class CustomerReviewsTest {
         ActivityController<? extends FragmentActivity> screen = Robolectric.buildActivity(type).setup();
         RecyclerView list = allReviews(screen.get());
         waitUntil(() -> count(list) == 2);
-        for (View view : AppHost.views(screen.get().getWindow().getDecorView())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("好评")) {
-                ((View) view.getParent()).performClick();
-            }
-        }
+        tapTab(screen.get(), "好评");
         Thread.sleep(600);
         screen.get().findViewById(R.id.back_iv).performClick();
         screen.pause().stop().destroy();
@@ -223,7 +236,7 @@ public class CustomerReviewsTest {
     }
 
     /** Restarts the stand-in on a copy of its data in which the given answer is an empty body. */
-    private void answerEmpty(String answer) throws Exception {
+    private Path answerEmpty(String answer) throws Exception {
         Path data = folder.newFolder("data").toPath();
         Path from = new File("stubs/server/data").toPath();
         try (Stream<Path> files = Files.walk(from)) {
@@ -237,6 +250,16 @@ public class CustomerReviewsTest {
         Files.write(data.resolve(answer), new byte[0]);
         server.stop();
         server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
+        return data;
+    }
+
+    /** Taps the tab whose title starts with the given word (its count may follow). */
+    private static void tapTab(FragmentActivity act, String title) {
+        for (View view : AppHost.views(act.getWindow().getDecorView())) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(title)) {
+                ((View) view.getParent()).performClick();
+            }
+        }
     }
 
     /** The list of the first tab, all reviews. */
