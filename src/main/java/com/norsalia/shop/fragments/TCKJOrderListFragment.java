@@ -674,6 +674,9 @@ public class TCKJOrderListFragment extends BaseFragment {
 
             @Override
             public void success(String json) {
+                if (getView() == null) {
+                    return;
+                }
                 PinTuanOrderListResult result = JSON.parseObject(json, PinTuanOrderListResult.class);
                 if (result != null) {
                     if (result.getResult() != null && result.getResult().getList() != null) {
@@ -714,6 +717,9 @@ public class TCKJOrderListFragment extends BaseFragment {
             @Override
             public void end() {
                 hideLoading();
+                if (getView() == null) {
+                    return;
+                }
                 refreshView.finishLoadmore();
                 refreshView.finishRefresh();
             }
