@@ -35,11 +35,11 @@ public class CountDownUtils {
     }
 
     private void setTimes(long mTime) {
-        // The hour is kept modulo 24. For example, 3,725,000 ms gives 1 h 2 min 5 s, and
-        // 90,000,000 ms (25 h) reports 1 h 0 min 0 s.
+        // Whole days stay in the hour. For example, 3,725,000 ms gives 1 h 2 min 5 s, and
+        // 90,000,000 ms reports 25 h 0 min 0 s.
         second = (int) (mTime / 1000) % 60;
         minute = (int) (mTime / 1000 / 60 % 60);
-        hour = (int) ((mTime / 1000 / 60 / 60) % 24);
+        hour = (int) (mTime / 1000 / 60 / 60);
     }
 
     private void countdown() {

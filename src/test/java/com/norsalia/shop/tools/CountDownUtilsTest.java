@@ -51,4 +51,25 @@ public class CountDownUtilsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1:2:5", seen.get(0));
     }
+
+    @Test
+    public void moreThanADayLeftKeepsTheWholeDaysInTheHours() {
+        final List<String> seen = new ArrayList<>();
+        CountDownUtils countDown = new CountDownUtils(93605 * 1000L);
+        countDown.setCountDownListener(new CountDownUtils.CountDownListener() {
+            @Override
+            public void tick(int hour, int minute, int second) {
+                seen.add(hour + ":" + minute + ":" + second);
+            }
+
+            @Override
+            public void stopTick() {
+                seen.add("stop");
+            }
+        });
+
+        countDown.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("26:0:5", seen.get(0));
+    }
 }
