@@ -56,6 +56,7 @@ public class FetchDataDialog extends Dialog {
         special_name = (TextView) dialogView.findViewById(R.id.special_name);
         weight_tv = (TextView) dialogView.findViewById(R.id.weight_tv);
         weight_freight = (TextView) dialogView.findViewById(R.id.weight_freight);
+        tvDistance1 = (TextView) dialogView.findViewById(R.id.tv_distance1);
         if (baseHomeRresultBean != null && baseHomeRresultBean.getResult() != null) {
             tv_Freight.setText("¥" + baseHomeRresultBean.getResult().getBasicAmount());
             // Each optional fee row is hidden when its value is null or empty. Otherwise it shows

@@ -182,4 +182,16 @@ public class PaoTuiSectionTest {
         Activity orders = follow(main);
         assertTrue(orders instanceof WOrderAct);
     }
+
+    @Test
+    public void theSendOrderFormsFeeDetailShowsTheDistanceAndTotal() {
+        Activity form = Robolectric.buildActivity(SendOrderAct.class).setup().get();
+        com.norsalia.shop.beans.RunHomeResultBean fee = com.alibaba.fastjson.JSON.parseObject(
+                "{\"result\":{\"basicAmount\":\"8\",\"distance\":\"3\",\"totalAmount\":\"8\"}}",
+                com.norsalia.shop.beans.RunHomeResultBean.class);
+        Dialog detail = new com.norsalia.shop.ui.FetchDataDialog(form, R.style.CommonDialogStyle, fee, 0);
+        detail.show();
+        assertEquals("3公里内", ((TextView) detail.findViewById(R.id.tv_distance1)).getText().toString());
+        assertEquals("¥8", ((TextView) detail.findViewById(R.id.tv_total)).getText().toString());
+    }
 }
