@@ -477,6 +477,10 @@ public class JoinFragmentActivity extends BaseActivity implements FragemtsClickL
                 case GET_SHOP_REGIST_INF0_SUCCESS:
                     hideLoading();
                     ShopRegistResult shopRegistResult = (ShopRegistResult) msg.obj;
+                    // A reply that arrives after back closed the screen adds no fragments.
+                    if (isFinishing()) {
+                        break;
+                    }
                     if ("0".equals(shopRegistResult.getResultcode())) {
                         // A null result keeps the empty bean, so the user starts with a blank
                         // form.

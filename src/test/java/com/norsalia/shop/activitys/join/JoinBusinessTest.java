@@ -3,8 +3,10 @@ package com.norsalia.shop.activitys.join;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -226,6 +229,23 @@ public class JoinBusinessTest {
         assertFalse(join.findViewById(R.id.pintuan_shop_layout).isEnabled());
         assertEquals("已入驻", text(join, R.id.be_out_tv));
         assertFalse(join.findViewById(R.id.out_shop_layout).isEnabled());
+    }
+
+    @Test
+    public void pressingBackWhileTheShopFormsDraftLoadsClosesItWithoutACrash() throws Exception {
+        newShop();
+        ActivityController<JoinFragmentActivity> form = Robolectric.buildActivity(JoinFragmentActivity.class).create().start().resume();
+        // The draft's answer waits on the main thread while the user presses back and the form closes.
+        long end = System.currentTimeMillis() + 20000;
+        while (sent(server, "queryAppAuditByType").isEmpty() || shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("no answer came", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        form.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(form.get().isFinishing());
+        form.pause().stop().destroy();
+        waitUntil(() -> true);
+        assertTrue(form.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     /** The state login leaves for the account with no business yet (shop 1002). */
