@@ -87,7 +87,10 @@ public class HomeFragment extends BaseFragment {
                     // description as a toast and leaves the views unchanged.
                     if ("0".equals(resultBean.getResultcode())) {
                         ShopInfoBean shopinfo = resultBean.getResult();
-                        setShopInfo(shopinfo);
+                        // The views are cleared once the user has left the screen.
+                        if (shopNameTv != null) {
+                            setShopInfo(shopinfo);
+                        }
 
                     } else {
                         toast(resultBean.getResultdesc());
