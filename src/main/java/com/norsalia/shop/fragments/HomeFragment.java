@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * The network callback runs off the main thread, so its result is posted here before any view
      * is touched. SHOP_DETAIL carries a ShopResultBean in obj, while 10001 is sent empty for any
-     * network or HTTP failure.
+     * network or HTTP failure, or an answer that cannot be read.
      */
     Handler mHandler = new Handler() {
         @Override
@@ -214,6 +214,10 @@ public class HomeFragment extends BaseFragment {
                                 String string = response.body().string();
 
                                 ShopResultBean shopResultBean = JSON.parseObject(string, ShopResultBean.class);
+                                if (shopResultBean == null) {
+                                    mHandler.sendEmptyMessage(10001);
+                                    return;
+                                }
                                 Message message = mHandler.obtainMessage();
                                 message.what = SHOP_DETAIL;
                                 message.obj = shopResultBean;
@@ -223,8 +227,9 @@ public class HomeFragment extends BaseFragment {
                                 response.close();
                                 mHandler.sendEmptyMessage(10001);
                             }
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            mHandler.sendEmptyMessage(10001);
                         }
 
                     }
