@@ -305,8 +305,8 @@ public class JoinFragmentActivity extends BaseActivity implements FragemtsClickL
 
 
     /**
-     * Loads the saved draft. A successful reply with an empty body posts no message, so loading
-     * stays shown and no fragments are added.
+     * Loads the saved draft. A successful reply with an empty or unreadable body is reported as a
+     * network failure, and no fragments are added.
      */
     private void getShopRegistInfo() {
         Map<String, String> params = new HashMap<>();
@@ -328,11 +328,20 @@ public class JoinFragmentActivity extends BaseActivity implements FragemtsClickL
                 if (arg1.isSuccessful()) {
                     String jsonStr = arg1.body().string();
                     if (!TextUtils.isEmpty(jsonStr)) {
-                        ShopRegistResult shopRegistResult = JSON.parseObject(jsonStr, ShopRegistResult.class);
+                        ShopRegistResult shopRegistResult;
+                        try {
+                            shopRegistResult = JSON.parseObject(jsonStr, ShopRegistResult.class);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            mHandler.sendEmptyMessage(GET_SHOP_REGIST_INF0_FAIL);
+                            return;
+                        }
                         Message msg = mHandler.obtainMessage();
                         msg.what = GET_SHOP_REGIST_INF0_SUCCESS;
                         msg.obj = shopRegistResult;
                         msg.sendToTarget();
+                    } else {
+                        mHandler.sendEmptyMessage(GET_SHOP_REGIST_INF0_FAIL);
                     }
                 } else {
                     arg1.close();

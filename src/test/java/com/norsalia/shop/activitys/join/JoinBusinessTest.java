@@ -248,6 +248,22 @@ public class JoinBusinessTest {
         assertTrue(form.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
+    @Test
+    public void aDraftAnswerThatCannotBeReadSaysTheNetworkFailedAndClosesTheLoadingDialog() throws Exception {
+        File data = copyData("data", true);
+        Files.delete(data.toPath().resolve("readShop/queryAppAuditByType.when.json"));
+        server.stop();
+        server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
+        newShop();
+        for (String answer : new String[] {"", "<html><body>维护中</body></html>"}) {
+            Files.write(data.toPath().resolve("readShop/queryAppAuditByType.json"), answer.getBytes(StandardCharsets.UTF_8));
+            ShadowToast.reset();
+            Robolectric.buildActivity(JoinFragmentActivity.class).setup();
+            waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
     /** The state login leaves for the account with no business yet (shop 1002). */
     private static void newShop() {
         AppHost.signIn();
