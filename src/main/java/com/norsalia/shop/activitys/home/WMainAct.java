@@ -326,6 +326,18 @@ public class WMainAct extends BaseActivity {
                     if("0".equals(mWaimaiBusinessInfoResult.getResultcode())){
                         if(mWaimaiBusinessInfoResult.getResult() != null){
                             mWaimaiBusinessInfoBean = mWaimaiBusinessInfoResult.getResult();
+                            if(!"1".equals(mWaimaiBusinessInfoBean.getBusinessStatus())){
+                                shopState.setText("暂停营业 >");
+                            }else if("1".equals(mWaimaiBusinessInfoBean.getIsInWBusiness())){
+                                shopState.setText("营业中 >");
+                            }else{
+                                shopState.setText("打烊中 >");
+                            }
+                            waitPickNum.setText(mWaimaiBusinessInfoBean.getWaitCount());
+                            waitSendNum.setText(mWaimaiBusinessInfoBean.getWaitSendCount());
+                            waitReturnNum.setText(mWaimaiBusinessInfoBean.getRefundingCount());
+                            finishOrderNum.setText(mWaimaiBusinessInfoBean.getTodayValidOrder());
+                            receiveOrderMoney.setText(mWaimaiBusinessInfoBean.getTodayOrderIncome());
                         }
                     }else{
                         toast(mWaimaiBusinessInfoResult.getResultdesc());

@@ -311,6 +311,21 @@ public class ShopSettingsTest {
         assertTrue(texts(screen).stream().noneMatch(text -> text.contains("确定要保存吗")));
     }
 
+    @Test
+    public void theTakeoutHomeShowsTheShopsStateAndTodaysFigures() throws Exception {
+        serverHolds("home/queryWaiMaiBusinessInfo", "{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{\"businessStatus\":\"1\","
+                + "\"isInWBusiness\":\"0\",\"waitCount\":\"3\",\"waitSendCount\":\"2\",\"refundingCount\":\"1\","
+                + "\"todayValidOrder\":\"36\",\"todayOrderIncome\":\"1288.00\"}}");
+        Activity home = Robolectric.buildActivity(WMainAct.class).setup().get();
+        TextView state = home.findViewById(R.id.shop_state);
+        waitUntil(() -> "打烊中 >".contentEquals(state.getText()));
+        assertEquals("3", ((TextView) home.findViewById(R.id.wait_pick_num)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.wait_send_num)).getText().toString());
+        assertEquals("1", ((TextView) home.findViewById(R.id.wait_return_num)).getText().toString());
+        assertEquals("36", ((TextView) home.findViewById(R.id.finish_order_num)).getText().toString());
+        assertEquals("1288.00", ((TextView) home.findViewById(R.id.receive_order_money)).getText().toString());
+    }
+
     /**
      * Saving hands the written file to MediaStore, which decodes it from its file descriptor; the
      * host's ImageDecoder reads no file descriptor, so it is given the file as a stream.
