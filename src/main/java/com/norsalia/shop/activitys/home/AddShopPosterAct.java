@@ -410,7 +410,8 @@ public class AddShopPosterAct extends BaseActivity {
 
 
 				Calendar endDate = Calendar.getInstance();
-				endDate.set(2027, 2, 28);
+				// The picker's own default end, 2100-12-31 (month 11 is December).
+				endDate.set(2100, 11, 31);
 
 				pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
 						@Override

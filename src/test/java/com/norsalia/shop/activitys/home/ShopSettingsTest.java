@@ -1,6 +1,7 @@
 package com.norsalia.shop.activitys.home;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -50,6 +52,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.follow;
@@ -378,6 +381,25 @@ public class ShopSettingsTest {
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap sharedPicture = BitmapFactory.decodeStream(poster.getContentResolver().openInputStream(shared));
         assertEquals(picture.getWidth() + "x" + picture.getHeight(), sharedPicture.getWidth() + "x" + sharedPicture.getHeight());
+    }
+
+    @Test
+    public void anInShopPostersShowingPeriodCanEndTwoYearsAhead() throws Exception {
+        // ShopInPosterAct opens the poster form with no extras.
+        Activity form = Robolectric.buildActivity(AddShopPosterAct.class).setup().get();
+        waitUntil(() -> request("queryShopPosterConfig") != null);
+        Thread.sleep(600);
+        form.findViewById(R.id.start_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Thread.sleep(600);
+        form.findViewById(R.id.end_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        year.setValue(later);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
     }
 
     private BackendStandIn.Entry request(String name) {
