@@ -466,15 +466,16 @@ public class DiscountDetailAct extends BaseActivity {
     /**
      * Removes every checked goods item from both chooseBeen and dataBeanList, using the item's
      * getFartherPos index as the category position. A category left empty is removed from
-     * chooseBeen. Otherwise its goods count is refreshed from the remaining items.
+     * chooseBeen. Otherwise its goods count is refreshed from the remaining items. Categories are
+     * walked from the last, so removing one leaves the positions still to be walked unchanged.
      */
     private void numbersDelete() {
         showNoticeDialog("确定要删除商品吗？", new NoticeDialog.DialogBtnClickListener() {
             @Override
             public void sureBtn() {
                 List<String> deleteList=new ArrayList<>();
-                List<GoodsBean> deletBeanList=new ArrayList<>();
-                for (int i = 0; i < dataBeanList.size(); i++) {
+                for (int i = dataBeanList.size() - 1; i >= 0; i--) {
+                    List<GoodsBean> deletBeanList=new ArrayList<>();
                     //删除勾选的商品
                     List<GoodsBean> goodsBeanList0=dataBeanList.get(i).getGoodsList();
                     for (int j = 0; j <goodsBeanList0.size() ; j++) {

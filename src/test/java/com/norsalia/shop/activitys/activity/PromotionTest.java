@@ -18,6 +18,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.norsalia.city.shop.R;
@@ -31,7 +32,9 @@ import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +46,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.row;
@@ -59,6 +68,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PromotionTest {
 
     private BackendStandIn server;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void startServer() throws Exception {
@@ -448,6 +460,99 @@ public class PromotionTest {
         Activity history = Robolectric.buildActivity(HistoryActivityAct.class).setup().get();
         waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(history).contains("重新加载"));
+    }
+
+    /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity. */
+    private void serverHoldsDiscountGoods() throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (!Files.isDirectory(to)) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        String types = "[{\"typeId\": \"t1\", \"typeName\": \"面食\", \"goodsCount\": 1, \"goodsList\": ["
+                + "{\"goodsId\": \"g1\", \"goodsName\": \"牛肉面\", \"price\": \"20\", \"startSaleNum\": \"1\", \"stock\": 50}]},"
+                + "{\"typeId\": \"t2\", \"typeName\": \"饮品\", \"goodsCount\": 1, \"goodsList\": ["
+                + "{\"goodsId\": \"g2\", \"goodsName\": \"豆浆\", \"price\": \"5\", \"startSaleNum\": \"1\", \"stock\": 50}]},"
+                + "{\"typeId\": \"t3\", \"typeName\": \"小吃\", \"goodsCount\": 2, \"goodsList\": ["
+                + "{\"goodsId\": \"g3\", \"goodsName\": \"烧卖\", \"price\": \"8\", \"startSaleNum\": \"1\", \"stock\": 50},"
+                + "{\"goodsId\": \"g4\", \"goodsName\": \"春卷\", \"price\": \"6\", \"startSaleNum\": \"1\", \"stock\": 50}]}]";
+        Files.write(data.resolve("ractivity/queryAppActivityDetail.when.json"), ("[{\"params\": {\"type\": \"5\"}, \"answer\": {\"resultcode\": \"0\","
+                + "\"resultdesc\": \"成功\", \"result\": {\"type\": \"5\", \"shopActId\": \"51\", \"list\": " + types + "}}}]").getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("ractivity/queryActivityGoodsList.when.json"), ("[{\"params\": {\"shopId\": \"1001\"}, \"answer\": {\"resultcode\": \"0\","
+                + "\"resultdesc\": \"成功\", \"result\": {\"list\": " + types + "}}}]").getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
+    }
+
+    /** Opens the running 折扣商品 (type "5") activity as ActivityRecordFragment does, with status "1". */
+    private Activity openDiscountActivity() throws Exception {
+        serverHoldsDiscountGoods();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountDetailAct.class);
+        intent.putExtra("status", "1");
+        intent.putExtra("state", "2");
+        intent.putExtra("shopActId", "");
+        Activity detail = Robolectric.buildActivity(DiscountDetailAct.class, intent).setup().get();
+        waitUntil(() -> ((RecyclerView) detail.findViewById(R.id.goods_rv)).getAdapter() != null);
+        return detail;
+    }
+
+    /** Each goods type shown as "name(count):goods,goods,". */
+    private static List<String> goodsShown(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View type = row(list, i);
+            StringBuilder line = new StringBuilder(text(type, R.id.type_tv) + text(type, R.id.goods_num_tv) + ":");
+            ViewGroup goods = type.findViewById(R.id.info_ll);
+            for (int j = 0; j < goods.getChildCount(); j++) {
+                line.append(text(goods.getChildAt(j), R.id.good_name_tv)).append(",");
+            }
+            shown.add(line.toString());
+        }
+        return shown;
+    }
+
+    /** The goods row that shows this name. */
+    private static View good(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ViewGroup goods = row(list, i).findViewById(R.id.info_ll);
+            for (int j = 0; j < goods.getChildCount(); j++) {
+                if (name.equals(text(goods.getChildAt(j), R.id.good_name_tv))) {
+                    return goods.getChildAt(j);
+                }
+            }
+        }
+        throw new AssertionError("no goods row shows " + name);
+    }
+
+    /** Ticks these goods and deletes them with the batch delete button, confirming. */
+    private static void deleteChecked(Activity screen, String... names) throws InterruptedException {
+        RecyclerView goods = screen.findViewById(R.id.goods_rv);
+        for (String name : names) {
+            ((CheckBox) good(goods, name).findViewById(R.id.good_select_ck)).setChecked(true);
+        }
+        Thread.sleep(600);
+        screen.findViewById(R.id.delete_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> true);
+    }
+
+    @Test
+    public void goodsTickedInSeveralTypesOfADiscountActivityAreAllDeletedAndTheRestSaved() throws Exception {
+        Activity detail = openDiscountActivity();
+        deleteChecked(detail, "牛肉面", "豆浆", "烧卖");
+        assertEquals(Arrays.asList("小吃(1):春卷,"), goodsShown(detail.findViewById(R.id.goods_rv)));
+        assertTrue(texts(detail).contains("活动商品（1）"));
+        Thread.sleep(600);
+        detail.findViewById(R.id.commit_btn).performClick();
+        waitUntil(() -> AppHost.sent(server, "updateAppActivityGoods").size() == 1);
+        JSONArray sent = AppHost.sent(server, "updateAppActivityGoods").get(0).getJSONArray("list");
+        assertEquals(1, sent.size());
+        assertEquals("g4", sent.getJSONObject(0).getString("goodsId"));
     }
 
     private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> tab) {
