@@ -527,10 +527,10 @@ public class AddDiscountAct extends BaseActivity {
             @Override
             public void sureBtn() {
                 // Checked items are gathered while scanning each category and removed before the
-                // next category is scanned. Removing an item no longer in a list leaves that list
-                // unchanged.
-                List<GoodsBean> choosed = new ArrayList<>();
-                for (int i = 0; i < dataBeanList.size(); i++) {
+                // next category is scanned. Categories are scanned from the last, so removing an
+                // emptied one leaves the positions still to be scanned unchanged.
+                for (int i = dataBeanList.size() - 1; i >= 0; i--) {
+                    List<GoodsBean> choosed = new ArrayList<>();
                     List<GoodsBean> goodsBeans = new ArrayList<GoodsBean>();
                     goodsBeans = dataBeanList.get(i).getGoodsList();
                     for (int j = 0; j < goodsBeans.size(); j++) {

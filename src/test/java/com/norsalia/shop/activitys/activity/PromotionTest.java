@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -551,6 +552,42 @@ public class PromotionTest {
         detail.findViewById(R.id.commit_btn).performClick();
         waitUntil(() -> AppHost.sent(server, "updateAppActivityGoods").size() == 1);
         JSONArray sent = AppHost.sent(server, "updateAppActivityGoods").get(0).getJSONArray("list");
+        assertEquals(1, sent.size());
+        assertEquals("g4", sent.getJSONObject(0).getString("goodsId"));
+    }
+
+    @Test
+    public void goodsTickedInSeveralTypesOfANewDiscountActivityAreAllDeletedAndTheRestSent() throws Exception {
+        serverHoldsDiscountGoods();
+        // NewActivityFragment opens the 折扣商品 (type "5") form with the activity's id.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
+        ActivityController<AddDiscountAct> controller = Robolectric.buildActivity(AddDiscountAct.class, intent).setup();
+        Activity form = controller.get();
+        Thread.sleep(600);
+        form.findViewById(R.id.edit_btn).performClick();
+        Activity choose = follow(form);
+        RecyclerView types = choose.findViewById(R.id.father_type_rv);
+        waitUntil(() -> types.getAdapter() != null);
+        for (int i = 0; i < 3; i++) {
+            row(types, i).performClick();
+            RecyclerView typeGoods = choose.findViewById(R.id.child_type_rv);
+            for (int j = 0; j < typeGoods.getAdapter().getItemCount(); j++) {
+                ((CheckBox) row(typeGoods, j).findViewById(R.id.good_select_ck)).setChecked(true);
+            }
+        }
+        Thread.sleep(600);
+        choose.findViewById(R.id.right_tv).performClick();
+        controller.pause().resume();
+
+        deleteChecked(form, "牛肉面", "豆浆", "烧卖");
+        assertEquals(Arrays.asList("小吃(1):春卷,"), goodsShown(form.findViewById(R.id.goods_rv)));
+        assertTrue(texts(form).contains("活动商品（1）"));
+        ((EditText) form.findViewById(R.id.start_date)).setText("2030-01-01 00:00");
+        ((EditText) form.findViewById(R.id.end_date)).setText("2030-01-31 23:00");
+        Thread.sleep(600);
+        form.findViewById(R.id.commit_btn).performClick();
+        waitUntil(() -> AppHost.sent(server, "addShopActivity").size() == 1);
+        JSONArray sent = AppHost.sent(server, "addShopActivity").get(0).getJSONArray("list");
         assertEquals(1, sent.size());
         assertEquals("g4", sent.getJSONObject(0).getString("goodsId"));
     }
