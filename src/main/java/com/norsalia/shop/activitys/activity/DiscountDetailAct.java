@@ -219,6 +219,7 @@ public class DiscountDetailAct extends BaseActivity {
         }
 
         dataBeanList = discountBeenList;
+        ChooseGoodsAct.chooseBeen = dataBeanList;
 
         discountListAdapter = new DiscountActivityAdapter(DiscountDetailAct.this, dataBeanList, mHandler, owner);
         mRecyclerView.setAdapter(discountListAdapter);

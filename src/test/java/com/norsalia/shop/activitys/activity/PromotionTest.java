@@ -592,6 +592,26 @@ public class PromotionTest {
         assertEquals("g4", sent.getJSONObject(0).getString("goodsId"));
     }
 
+    @Test
+    public void afterAnOverallDiscountATypesLastGoodAndThenAGoodOfALaterTypeAreBothDeleted() throws Exception {
+        Activity detail = openDiscountActivity();
+        Thread.sleep(600);
+        detail.findViewById(R.id.discount_btn).performClick();
+        Dialog discount = ShadowDialog.getLatestDialog();
+        ((EditText) discount.findViewById(R.id.discount_et)).setText("2");
+        discount.findViewById(R.id.sure_tv).performClick();
+        RecyclerView goods = detail.findViewById(R.id.goods_rv);
+        for (String name : Arrays.asList("牛肉面", "豆浆")) {
+            Thread.sleep(600);
+            good(goods, name).findViewById(R.id.delete_iv).performClick();
+            waitUntil(() -> true);
+            ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+            waitUntil(() -> true);
+        }
+        assertEquals(Arrays.asList("小吃(2):烧卖,春卷,"), goodsShown(goods));
+        assertTrue(texts(detail).contains("活动商品（2）"));
+    }
+
     private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> tab) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(fragment)) {
