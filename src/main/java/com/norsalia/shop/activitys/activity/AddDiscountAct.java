@@ -581,9 +581,8 @@ public class AddDiscountAct extends BaseActivity {
         startDate.set(Integer.parseInt(date1[0]), Integer.parseInt(date1[1]) - 1, Integer.parseInt(date1[2]), Integer.parseInt(time[0]), Integer.parseInt(time[1]));
 
         Calendar endDate = Calendar.getInstance();
-        // Fixed upper bound of the selectable range. Month index 2 is the third month because
-        // Calendar months are 0-based.
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
 
         //时间选择器
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {

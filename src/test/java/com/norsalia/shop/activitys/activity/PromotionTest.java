@@ -52,6 +52,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -461,6 +462,24 @@ public class PromotionTest {
         Activity history = Robolectric.buildActivity(HistoryActivityAct.class).setup().get();
         waitUntil(() -> "网络不给力，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(history).contains("重新加载"));
+    }
+
+    @Test
+    public void aNewDiscountActivityCanEndTwoYearsAhead() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
+        Activity form = Robolectric.buildActivity(AddDiscountAct.class, intent).setup().get();
+        Thread.sleep(600);
+        form.findViewById(R.id.start_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Thread.sleep(600);
+        form.findViewById(R.id.end_date).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        year.setValue(later);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
     }
 
     /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity. */
