@@ -490,7 +490,8 @@ public class AddDiscountAct extends BaseActivity {
      * Finds the lowest price and the highest starting sale number over all selected items, for
      * NumbersSettingAct to check its input against. The first item of the first category seeds
      * both values, so that category must hold at least one item. With no categories, the previous
-     * values stay.
+     * values stay. An item without a starting sale number counts as 0, the value NumbersSettingAct
+     * takes when none is passed.
      */
     private void getMinPrice() {
         List<GoodsBean> goodsBeans = new ArrayList<>();
@@ -499,11 +500,11 @@ public class AddDiscountAct extends BaseActivity {
             // 以第一个商品为初始值，在所有分类中比较
             if (i == 0) {
                 minPrice = Double.valueOf(goodsBeans.get(0).getPrice());
-                maxSaleNum = Integer.parseInt(goodsBeans.get(0).getStartSaleNum());
+                maxSaleNum = TextUtils.isEmpty(goodsBeans.get(0).getStartSaleNum()) ? 0 : Integer.parseInt(goodsBeans.get(0).getStartSaleNum());
             }
             for (int j = 0; j < goodsBeans.size(); j++) {
                 Double price = Double.valueOf(goodsBeans.get(j).getPrice());
-                int num = Integer.parseInt(goodsBeans.get(j).getStartSaleNum());
+                int num = TextUtils.isEmpty(goodsBeans.get(j).getStartSaleNum()) ? 0 : Integer.parseInt(goodsBeans.get(j).getStartSaleNum());
                 if (price < minPrice) {
                     minPrice = price;
                 }

@@ -482,6 +482,30 @@ public class PromotionTest {
         assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
     }
 
+    @Test
+    public void theBatchSettingsOfANewDiscountActivityOpenForAGoodWithoutAStartingSaleNumber() throws Exception {
+        // NewActivityFragment opens the 折扣商品 (type "5") form with the activity's id; the shop's 米饭 has no starting sale number.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
+        ActivityController<AddDiscountAct> controller = Robolectric.buildActivity(AddDiscountAct.class, intent).setup();
+        Activity form = controller.get();
+        Thread.sleep(600);
+        form.findViewById(R.id.edit_btn).performClick();
+        Activity choose = follow(form);
+        RecyclerView types = choose.findViewById(R.id.father_type_rv);
+        waitUntil(() -> types.getAdapter() != null);
+        row(types, 1).performClick();
+        ((CheckBox) row(choose.findViewById(R.id.child_type_rv), 0).findViewById(R.id.good_select_ck)).setChecked(true);
+        Thread.sleep(600);
+        choose.findViewById(R.id.right_tv).performClick();
+        controller.pause().resume();
+        assertEquals(Arrays.asList("主食(1):米饭,"), goodsShown(form.findViewById(R.id.goods_rv)));
+        Thread.sleep(600);
+        form.findViewById(R.id.set_btn).performClick();
+        Activity settings = follow(form);
+        ((CheckBox) settings.findViewById(R.id.after_discount_box)).setChecked(true);
+        assertEquals("折后价不可高于2.0元", ((EditText) settings.findViewById(R.id.discount_value)).getHint().toString());
+    }
+
     /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity. */
     private void serverHoldsDiscountGoods() throws Exception {
         Path data = folder.newFolder("data").toPath();
