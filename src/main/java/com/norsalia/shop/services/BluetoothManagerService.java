@@ -21,7 +21,7 @@ import java.io.FileInputStream;
 
 /**
  * Keeps retrying a connection to the saved printer every TIME_SECOND ms until a connected state or
- * an ACL connect stops the loop.
+ * an ACL connect stops the loop, or the service is destroyed.
  */
 public class BluetoothManagerService extends Service {
 
@@ -114,6 +114,13 @@ public class BluetoothManagerService extends Service {
         // an ACL disconnect.
         connectBd();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(runnable);
+        unregisterReceiver(stateChangeReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.UUID;
 
@@ -105,6 +109,20 @@ public class BluetoothPrinterTest {
         Robolectric.buildService(BluetoothManagerService.class).create();
         waitUntil(() -> MainDrawerLayout.mService != null
                 && MainDrawerLayout.mService.getState() == BluetoothService.STATE_CONNECTED);
+    }
+
+    @Test
+    public void theReconnectServiceStopsRetryingOnceDestroyed() {
+        ServiceController<BluetoothManagerService> service = Robolectric.buildService(BluetoothManagerService.class).create();
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        service.destroy();
+        MainDrawerLayout.mService = null;
+
+        // Neither the retry queued before the service went nor a later disconnect tries the printer again.
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(MainDrawerLayout.mService);
     }
 
     @Test
