@@ -247,8 +247,8 @@ public class AddUpReduceAct extends BaseActivity {
                 Integer.parseInt(timePicker[0]), Integer.parseInt(timePicker[1]));//设置当前时间
         //结束时间
         Calendar endDate = Calendar.getInstance();
-        // Latest selectable date; its month argument is zero-based as well.
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override

@@ -483,6 +483,34 @@ public class PromotionTest {
     }
 
     @Test
+    public void aFullReductionCanEndTwoYearsAhead() throws Exception {
+        Activity form = openForm();
+        int later = endTwoYearsAhead(form);
+        assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
+    }
+
+    /** Takes the form's start at the time its picker opens on, then picks its end two years ahead; gives that year. */
+    private static int endTwoYearsAhead(Activity form) throws InterruptedException {
+        Thread.sleep(600);
+        form.findViewById(R.id.start_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        return pickTwoYearsAhead(form, R.id.end_date);
+    }
+
+    /** Opens this field's date picker, turns its year wheel two years ahead and finishes; gives that year. */
+    private static int pickTwoYearsAhead(Activity form, int field) throws InterruptedException {
+        Thread.sleep(600);
+        form.findViewById(field).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        year.setValue(later);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
+        picker.findViewById(R.id.tv_finish).performClick();
+        return later;
+    }
+
+    @Test
     public void theBatchSettingsOfANewDiscountActivityOpenForAGoodWithoutAStartingSaleNumber() throws Exception {
         // NewActivityFragment opens the 折扣商品 (type "5") form with the activity's id; the shop's 米饭 has no starting sale number.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
