@@ -371,9 +371,8 @@ public class AddShopRedAct extends BaseActivity {
         startDate.set(Integer.parseInt(split1[0]), Integer.parseInt(split1[1]) - 1, Integer.parseInt(split1[2]),
                 Integer.parseInt(split2[0]), Integer.parseInt(split2[1]));
         Calendar endDate = Calendar.getInstance();
-        // The upper bound is month index 2, the third month. Its hour and minute are kept from the
-        // current time.
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
