@@ -582,7 +582,8 @@ public class AddReturnTicketAct extends BaseActivity {
         // This local shadows the endDate field. Inside this method it is only the picker's fixed
         // upper bound, and updateBusTime still reads the EditText field.
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
