@@ -219,7 +219,8 @@ public class AddUpRewardAct extends BaseActivity {
         startDate.set(Integer.parseInt(dateStr[0]), Integer.parseInt(dateStr[1]) - 1, Integer.parseInt(dateStr[2]), Integer.parseInt(timeStr[0]),
                 Integer.parseInt(timeStr[1]));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
 
         boolean[] type = new boolean[]{true, true, true, true, true, false};
 

@@ -512,6 +512,14 @@ public class PromotionTest {
         assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
     }
 
+    @Test
+    public void aFullRewardCanEndTwoYearsAhead() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddUpRewardAct.class).putExtra("activityId", "41");
+        Activity form = Robolectric.buildActivity(AddUpRewardAct.class, intent).setup().get();
+        int later = endTwoYearsAhead(form);
+        assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
+    }
+
     /** Takes the form's start at the time its picker opens on, then picks its end two years ahead; gives that year. */
     private static int endTwoYearsAhead(Activity form) throws InterruptedException {
         Thread.sleep(600);
