@@ -705,8 +705,8 @@ public class AddCashAct extends BaseActivity {
         // the current time.
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
-        // Calendar months are zero-based, so the month argument 2 is the third month.
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -790,7 +790,8 @@ public class AddCashAct extends BaseActivity {
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         pvCustomTime2 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -865,7 +866,8 @@ public class AddCashAct extends BaseActivity {
         // The lower bound includes the current hour and minute, so past minutes cannot be chosen.
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         pvCustomTimeup = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -946,7 +948,8 @@ public class AddCashAct extends BaseActivity {
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         pvCustomTimedown = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -520,6 +520,13 @@ public class PromotionTest {
         assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
     }
 
+    @Test
+    public void aNewVouchersPeriodCanEndTwoYearsAhead() throws Exception {
+        Activity form = Robolectric.buildActivity(AddCashAct.class).setup().get();
+        int later = pickTwoYearsAhead(form, R.id.lin_endtime);
+        assertTrue(text(form.getWindow().getDecorView(), R.id.tv_endtime).startsWith(later + "-"));
+    }
+
     /** Takes the form's start at the time its picker opens on, then picks its end two years ahead; gives that year. */
     private static int endTwoYearsAhead(Activity form) throws InterruptedException {
         Thread.sleep(600);
