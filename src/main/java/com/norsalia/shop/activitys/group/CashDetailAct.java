@@ -911,7 +911,8 @@ public class CashDetailAct extends BaseActivity {
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//设置日历开始时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTimeup = new TimePickerView.Builder(CashDetailAct.this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -994,7 +995,8 @@ public class CashDetailAct extends BaseActivity {
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));//设置日历开始时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTimedown = new TimePickerView.Builder(CashDetailAct.this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -1080,7 +1082,8 @@ public class CashDetailAct extends BaseActivity {
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE));//设置日历开始时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerView.Builder(CashDetailAct.this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -1158,7 +1161,8 @@ public class CashDetailAct extends BaseActivity {
         Calendar now = Calendar.getInstance();
         startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE));//设置日历开始时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTime2 = new TimePickerView.Builder(CashDetailAct.this, new TimePickerView.OnTimeSelectListener() {
             @Override

@@ -1,11 +1,14 @@
 package com.norsalia.shop.activitys.group;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.norsalia.city.shop.R;
@@ -30,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.follow;
@@ -166,6 +170,27 @@ public class GroupRecordsAndGoodsTest {
         setMeal.findViewById(R.id.save_btn).performClick();
         assertEquals("请输入团购价格", ShadowToast.getTextOfLatestToast());
         assertFalse(setMeal.isFinishing());
+    }
+
+    @Test
+    public void aVouchersPeriodCanEndTwoYearsAhead() throws Exception {
+        final CashDetailAct voucher = start(CashDetailAct.class, "cId", "C190521002");
+        waitUntil(() -> texts(voucher).contains("店内通用代金券"));
+        int later = pickTwoYearsAhead(voucher, R.id.lin_endtime);
+        assertTrue(((TextView) voucher.findViewById(R.id.tv_endtime)).getText().toString().startsWith(later + "-"));
+    }
+
+    /** Opens this field's date picker, turns its year wheel two years ahead and finishes; gives that year. */
+    private static int pickTwoYearsAhead(Activity screen, int field) throws InterruptedException {
+        Thread.sleep(600);
+        screen.findViewById(field).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        year.setValue(later);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
+        picker.findViewById(R.id.tv_finish).performClick();
+        return later;
     }
 
     @Test
