@@ -511,7 +511,8 @@ public class AddTaocanAct extends BaseActivity {
         Calendar nowTime = Calendar.getInstance();
         startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH), nowTime.get(Calendar.HOUR_OF_DAY),nowTime.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
 
         //时间选择器
         pvCustomTimeup = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
@@ -586,7 +587,8 @@ public class AddTaocanAct extends BaseActivity {
         Calendar nowTime = Calendar.getInstance();
         startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH), nowTime.get(Calendar.HOUR_OF_DAY),nowTime.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器
         pvCustomTimedown = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -675,7 +677,8 @@ public class AddTaocanAct extends BaseActivity {
         Calendar nowTime = Calendar.getInstance();
         startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -745,7 +748,8 @@ public class AddTaocanAct extends BaseActivity {
         Calendar nowTime = Calendar.getInstance();
         startDate.set(nowTime.get(Calendar.YEAR), nowTime.get(Calendar.MONTH),nowTime.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
 
         //时间选择器
         pvCustomTime2 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {

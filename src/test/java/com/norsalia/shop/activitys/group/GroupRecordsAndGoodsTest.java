@@ -180,6 +180,14 @@ public class GroupRecordsAndGoodsTest {
         assertTrue(((TextView) voucher.findViewById(R.id.tv_endtime)).getText().toString().startsWith(later + "-"));
     }
 
+    @Test
+    public void aSetMealsPeriodCanEndTwoYearsAhead() throws Exception {
+        AddTaocanAct setMeal = start(AddTaocanAct.class, "tId", "TC190521001");
+        waitUntil(() -> "88.00".contentEquals(((EditText) setMeal.findViewById(R.id.taocan_price_et)).getText()));
+        int later = pickTwoYearsAhead(setMeal, R.id.lin_endtime);
+        assertTrue(((TextView) setMeal.findViewById(R.id.tv_endtime)).getText().toString().startsWith(later + "-"));
+    }
+
     /** Opens this field's date picker, turns its year wheel two years ahead and finishes; gives that year. */
     private static int pickTwoYearsAhead(Activity screen, int field) throws InterruptedException {
         Thread.sleep(600);
