@@ -1034,7 +1034,8 @@ public class KGoodsInfoAct extends BaseActivity {
         startDate.set(nowdate.get(Calendar.YEAR), nowdate.get(Calendar.MONTH), nowdate.get(Calendar.DAY_OF_MONTH),
                 nowdate.get(Calendar.HOUR_OF_DAY), nowdate.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器
         validitypvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -1096,7 +1097,8 @@ public class KGoodsInfoAct extends BaseActivity {
         startDate.set(nowdate.get(Calendar.YEAR), nowdate.get(Calendar.MONTH), nowdate.get(Calendar.DAY_OF_MONTH),
                 nowdate.get(Calendar.HOUR_OF_DAY), nowdate.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -1183,7 +1185,8 @@ public class KGoodsInfoAct extends BaseActivity {
         startDate.set(nowdate.get(Calendar.YEAR), nowdate.get(Calendar.MONTH), nowdate.get(Calendar.DAY_OF_MONTH),
                 nowdate.get(Calendar.HOUR_OF_DAY), nowdate.get(Calendar.MINUTE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器
         pvCustomTime2 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override

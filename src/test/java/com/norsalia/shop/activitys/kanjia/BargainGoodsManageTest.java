@@ -1,11 +1,13 @@
 package com.norsalia.shop.activitys.kanjia;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
 import static com.norsalia.standin.AppHost.clickText;
@@ -132,6 +136,23 @@ public class BargainGoodsManageTest {
         tap(picText);
         assertEquals(PicAndTextEditAct.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newGoodsCanBeValidUntilTwoYearsAhead() throws Exception {
+        // KGoodsManageAct opens the empty form with status -1 once the shop is under its limit.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KGoodsInfoAct.class);
+        intent.putExtra("status", -1);
+        Activity form = Robolectric.buildActivity(KGoodsInfoAct.class, intent).setup().get();
+        waitUntil(() -> Rows.last(server, "queryKGoodsAddParam") != null);
+        tap(form.findViewById(R.id.lin_validity_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        year.setValue(later);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
+        picker.findViewById(R.id.tv_finish).performClick();
+        assertTrue(((TextView) form.findViewById(R.id.tv_validity_time)).getText().toString().startsWith(later + "-"));
     }
 
     @Test
