@@ -1,10 +1,12 @@
 package com.norsalia.shop.activitys.home;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -16,7 +18,9 @@ import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.stream.Stream;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.standin.AppHost.clickText;
@@ -43,6 +55,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class WBusinessAnalysisTest {
 
     private BackendStandIn server;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void startServer() throws Exception {
@@ -124,6 +139,47 @@ public class WBusinessAnalysisTest {
         screen.findViewById(R.id.good_analysis_ll).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodsStatisAct.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Restarts the stand-in on a copy of its data that answers this call (modular/requestName) with this result. */
+    private void serverAnswers(String call, String result) throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        Path from = new File("stubs/server/data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (!Files.isDirectory(to)) {
+                    Files.copy(file, to);
+                }
+            }
+        }
+        Files.write(data.resolve(call + ".json"), ("{\"resultcode\": \"0\", \"resultdesc\": \"成功\", \"result\": " + result + "}")
+                .getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
+    }
+
+    /** Picks a custom range on an analysis from today, as its start picker opens, to two years ahead; gives the range shown. */
+    private static String rangeToTwoYearsAhead(Activity screen) throws InterruptedException {
+        Thread.sleep(600);
+        screen.findViewById(R.id.define_ll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        year.setValue(later);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
+        picker.findViewById(R.id.tv_finish).performClick();
+        return ((TextView) screen.findViewById(R.id.choose_time_tv)).getText().toString();
+    }
+
+    @Test
+    public void aGroupBuyAnalysisRangeCanEndTwoYearsAhead() throws Exception {
+        serverAnswers("home/shopAppTgData", "{\"checkCount\": \"3\", \"turnData\": \"--\", \"checkData\": \"--\"}");
+        TBusinessAnalysisAct screen = Robolectric.buildActivity(TBusinessAnalysisAct.class).setup().get();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        assertTrue(rangeToTwoYearsAhead(screen).startsWith(today + "-" + later + "-"));
     }
 
     @Test
