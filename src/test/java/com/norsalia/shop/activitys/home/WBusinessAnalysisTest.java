@@ -183,6 +183,16 @@ public class WBusinessAnalysisTest {
     }
 
     @Test
+    public void aBargainAnalysisRangeCanEndTwoYearsAhead() throws Exception {
+        serverAnswers("home/shopKtData", "{\"count\": \"2\"}");
+        // KanMainFragment opens the bargain analysis with no extras.
+        KBusinessAnalysisAct screen = Robolectric.buildActivity(KBusinessAnalysisAct.class).setup().get();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        assertTrue(rangeToTwoYearsAhead(screen).startsWith(today + "-" + later + "-"));
+    }
+
+    @Test
     public void aGroupBuyAnalysisThatCannotLoadSaysSoAndClosesTheLoadingDialog() throws Exception {
         server.stop();
         TBusinessAnalysisAct screen = Robolectric.buildActivity(TBusinessAnalysisAct.class).setup().get();
