@@ -232,7 +232,8 @@ public class PaoTongjiAnalysisFragment extends BaseFragment {
         // the calendar month they select.
         startDate.set(2014, 1, 23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
 
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {

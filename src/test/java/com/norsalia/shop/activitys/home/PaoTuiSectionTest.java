@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -151,6 +153,24 @@ public class PaoTuiSectionTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker != endPicker && picker.isShowing());
         assertEquals("下一步", ((TextView) picker.findViewById(R.id.tv_finish)).getText().toString());
+    }
+
+    @Test
+    public void aCustomRangeCanEndTwoYearsAhead() throws Exception {
+        PaoTongjiAnalysisFragment stats = showStatistics(openAnalysis());
+        Thread.sleep(600);
+        stats.getView().findViewById(R.id.define_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.year);
+        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
+        year.setValue(later);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
+        picker.findViewById(R.id.tv_finish).performClick();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(GoodsScreens.text(stats.getView(), R.id.choose_time_tv).startsWith(today + "-" + later + "-"));
     }
 
     @Test
