@@ -320,7 +320,8 @@ public class ShopReturnRateAct extends  BaseActivity{
         //Calendar的月份是从0-11的
         startDate.set(Integer.parseInt(first1[0]), Integer.parseInt(first1[1])-1, Integer.parseInt(first1[2]), Integer.parseInt(first2[0]), Integer.parseInt(first2[1]));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 2, 28);
+        // The picker's own default end, 2100-12-31 (month 11 is December).
+        endDate.set(2100, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
