@@ -3,6 +3,7 @@ package com.norsalia.standin;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -120,12 +121,17 @@ public class AppHost {
 
     /**
      * Runs the main thread until the app starts another of its screens, then starts that screen.
-     * System screens (the permission request, which allowPermissions answers) are passed over.
+     * System screens (the permission request, which allowPermissions answers) are passed over. A screen
+     * the manifest does not declare throws, as it does on a device.
      */
     public static Activity follow(Activity from) throws ClassNotFoundException {
         final Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent() != null);
+        // As Android does, a screen the manifest does not declare cannot be started.
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next[0], 0) == null) {
+            throw new ActivityNotFoundException(next[0].getComponent().getClassName() + " is not declared in the manifest");
+        }
         Class<? extends Activity> type = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
