@@ -221,6 +221,9 @@ public class PinTuanMainFragment extends BaseFragment{
 
             @Override
             public void success(String data) {
+                if (getView() == null) {
+                    return;
+                }
                 OrderNumberResult orderNumberResult = JSON.parseObject(data, OrderNumberResult.class);
                 if(null == orderNumberResult || null == orderNumberResult.getResult()){ //数据为空
                     tabbar.hideBadge(1);
