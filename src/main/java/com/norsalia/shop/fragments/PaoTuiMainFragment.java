@@ -282,6 +282,9 @@ public class PaoTuiMainFragment extends BaseFragment {
 
             @Override
             public void success(String result) {
+                if (getView() == null) {
+                    return;
+                }
                 OrderNumberResult rst = JSON.parseObject(result,OrderNumberResult.class);
                 if(rst!= null&&rst.getResult()!=null) {
                     if(rst.getResult().getOrderNum()>0) {

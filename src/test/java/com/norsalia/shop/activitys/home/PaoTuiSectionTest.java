@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,6 +203,39 @@ public class PaoTuiSectionTest {
         home.getView().findViewById(R.id.wait_pick_ll).performClick();
         Activity orders = follow(main);
         assertTrue(orders instanceof WOrderAct);
+    }
+
+    @Test
+    public void leavingWhileTheBargainOrdersAndTheOrderCountsLoadClosesTheMainScreenCleanly() throws Exception {
+        ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
+        MainDrawerLayout main = screen.get();
+        TextView shopName = main.findViewById(R.id.shop_name_tv);
+        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
+        main.findViewById(R.id.ptyw_ll).performClick();
+        TextView title = main.findViewById(R.id.title_tv);
+        waitUntil(() -> "拼团业务".contentEquals(title.getText()));
+        Thread.sleep(600);
+        main.findViewById(R.id.kan_wait_send_ll).performClick();
+        waitUntil(() -> "拼团订单".contentEquals(title.getText()));
+
+        // The to-refund tab asks for its list and for the order counts, and back is pressed twice
+        // before their answers are handled.
+        int counts = sent(server, "queryShopOrderPKNums").size();
+        int lists = sent(server, "queryShopPKOrderList").size();
+        Thread.sleep(600);
+        for (View view : AppHost.views(main.findViewById(R.id.main_content_ll))) {
+            if (view instanceof TextView && "待退款".contentEquals(((TextView) view).getText()) && view.isShown()) {
+                ((View) view.getParent()).performClick();
+            }
+        }
+        Thread.sleep(600);
+        main.onBackPressed();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        screen.pause().stop().destroy();
+        waitUntil(() -> sent(server, "queryShopOrderPKNums").size() >= counts + 2
+                && sent(server, "queryShopPKOrderList").size() > lists);
+        assertTrue(main.isDestroyed());
     }
 
     @Test
