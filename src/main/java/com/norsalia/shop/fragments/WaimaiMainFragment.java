@@ -246,6 +246,9 @@ public class WaimaiMainFragment extends BaseFragment {
 
             @Override
             public void success(String result) {
+                if (getView() == null) {
+                    return;
+                }
                 OrderNumberResult orderNumberResult = JSON.parseObject(result, OrderNumberResult.class);
                 if (orderNumberResult!=null && orderNumberResult.getResult() !=null){
                     // The badge on tab 1 shows the count only when it is positive. Zero, a

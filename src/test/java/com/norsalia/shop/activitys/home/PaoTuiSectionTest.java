@@ -239,6 +239,41 @@ public class PaoTuiSectionTest {
     }
 
     @Test
+    public void leavingWhileTheTakeoutOrderCountLoadsClosesTheMainScreenCleanly() throws Exception {
+        ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
+        MainDrawerLayout main = screen.get();
+        TextView shopName = main.findViewById(R.id.shop_name_tv);
+        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
+        View content = main.findViewById(R.id.main_content_ll);
+        Thread.sleep(600);
+        AppHost.clickText(content, "订单");
+        Thread.sleep(600);
+        waitUntil(() -> true);
+
+        // Back on the work tab its figures load and then ask for the order count; the main thread
+        // runs a task at a time until that is asked for, and back is pressed twice before its
+        // answer is handled.
+        int counts = sent(server, "queryShopOrderPKNums").size();
+        for (View view : AppHost.views(content)) {
+            if (view instanceof TextView && "工作台".contentEquals(((TextView) view).getText()) && view.isShown()) {
+                ((View) view.getParent().getParent()).performClick();
+            }
+        }
+        for (int i = 0; i < 4000 && sent(server, "queryShopOrderPKNums").size() == counts; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        assertTrue(sent(server, "queryShopOrderPKNums").size() > counts);
+        Thread.sleep(600);
+        main.onBackPressed();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        screen.pause().stop().destroy();
+        waitUntil(() -> true);
+        assertTrue(main.isDestroyed());
+    }
+
+    @Test
     public void theSendOrderFormsFeeDetailShowsTheDistanceAndTotal() {
         Activity form = Robolectric.buildActivity(SendOrderAct.class).setup().get();
         com.norsalia.shop.beans.RunHomeResultBean fee = com.alibaba.fastjson.JSON.parseObject(
