@@ -766,6 +766,9 @@ public class PinOtherOrderListFragment extends BaseFragment {
 
             @Override
             public void success(String result) {
+                if (getView() == null) {
+                    return;
+                }
                 PinTuanOrderListResult pinTuanOrderListBean = JSON.parseObject(result, PinTuanOrderListResult.class);
                 if (pinTuanOrderListBean != null) {
                     if (pinTuanOrderListBean.getResult() != null && pinTuanOrderListBean.getResult().getList() != null) {
@@ -805,6 +808,9 @@ public class PinOtherOrderListFragment extends BaseFragment {
             @Override
             public void end() {
                 hideLoading();
+                if (getView() == null) {
+                    return;
+                }
                 refreshView.finishLoadmore();
                 refreshView.finishRefresh();
             }

@@ -273,6 +273,44 @@ public class PaoTuiSectionTest {
         assertTrue(main.isDestroyed());
     }
 
+    /**
+     * Opens the section's order tab and its to-send list, which asks for its orders, and presses back
+     * twice before their answer is handled.
+     */
+    private void leaveWhileTheToSendOrdersLoad(ActivityController<MainDrawerLayout> screen, String request) throws Exception {
+        MainDrawerLayout main = screen.get();
+        View content = main.findViewById(R.id.main_content_ll);
+        Thread.sleep(600);
+        AppHost.clickText(content, "订单");
+        Thread.sleep(600);
+        waitUntil(() -> true);
+        int lists = sent(server, request).size();
+        for (View view : AppHost.views(content)) {
+            if (view instanceof TextView && "待发货".contentEquals(((TextView) view).getText()) && view.isShown()) {
+                ((View) view.getParent()).performClick();
+            }
+        }
+        Thread.sleep(600);
+        main.onBackPressed();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        screen.pause().stop().destroy();
+        waitUntil(() -> sent(server, request).size() > lists);
+        assertTrue(main.isDestroyed());
+    }
+
+    @Test
+    public void leavingWhileTheErrandToSendOrdersLoadClosesTheMainScreenCleanly() throws Exception {
+        ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
+        MainDrawerLayout main = screen.get();
+        TextView shopName = main.findViewById(R.id.shop_name_tv);
+        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
+        main.findViewById(R.id.ptps_ll).performClick();
+        TextView title = main.findViewById(R.id.title_tv);
+        waitUntil(() -> "跑腿配送".contentEquals(title.getText()));
+        leaveWhileTheToSendOrdersLoad(screen, "queryShopPKOrderList");
+    }
+
     @Test
     public void theSendOrderFormsFeeDetailShowsTheDistanceAndTotal() {
         Activity form = Robolectric.buildActivity(SendOrderAct.class).setup().get();
