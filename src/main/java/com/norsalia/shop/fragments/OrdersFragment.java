@@ -185,6 +185,9 @@ public class OrdersFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getView() == null && (msg.what == GET_SHOP_ORDERLIST_SUCCESS || msg.what == GET_SHOP_ORDERLIST_FAIL)) {
+                return;
+            }
             switch (msg.what) {
                 case GET_SHOP_ORDERLIST_SUCCESS:
                     hideLoading();

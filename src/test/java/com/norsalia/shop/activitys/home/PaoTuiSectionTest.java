@@ -300,6 +300,14 @@ public class PaoTuiSectionTest {
     }
 
     @Test
+    public void leavingWhileTheTakeoutToSendOrdersLoadClosesTheMainScreenCleanly() throws Exception {
+        ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
+        TextView shopName = screen.get().findViewById(R.id.shop_name_tv);
+        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
+        leaveWhileTheToSendOrdersLoad(screen, "shopOrderList");
+    }
+
+    @Test
     public void leavingWhileTheErrandToSendOrdersLoadClosesTheMainScreenCleanly() throws Exception {
         ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
         MainDrawerLayout main = screen.get();
