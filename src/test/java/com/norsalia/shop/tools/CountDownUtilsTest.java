@@ -22,20 +22,8 @@ public class CountDownUtilsTest {
 
     @Test
     public void countsDownToAStopAndStartsAfreshAfterIt() {
-        final List<String> seen = new ArrayList<>();
         CountDownUtils countDown = new CountDownUtils(3725 * 1000L);
-        countDown.setCountDownListener(new CountDownUtils.CountDownListener() {
-            @Override
-            public void tick(int hour, int minute, int second) {
-                seen.add(hour + ":" + minute + ":" + second);
-            }
-
-            @Override
-            public void stopTick() {
-                seen.add("stop");
-            }
-        });
-
+        List<String> seen = listen(countDown);
         countDown.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1:2:5", seen.get(0));
@@ -54,8 +42,16 @@ public class CountDownUtilsTest {
 
     @Test
     public void moreThanADayLeftKeepsTheWholeDaysInTheHours() {
-        final List<String> seen = new ArrayList<>();
         CountDownUtils countDown = new CountDownUtils(93605 * 1000L);
+        List<String> seen = listen(countDown);
+        countDown.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("26:0:5", seen.get(0));
+    }
+
+    /** Listens to the countdown; gives each tick as hour:minute:second, and "stop". */
+    private static List<String> listen(CountDownUtils countDown) {
+        final List<String> seen = new ArrayList<>();
         countDown.setCountDownListener(new CountDownUtils.CountDownListener() {
             @Override
             public void tick(int hour, int minute, int second) {
@@ -67,9 +63,6 @@ public class CountDownUtilsTest {
                 seen.add("stop");
             }
         });
-
-        countDown.start();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("26:0:5", seen.get(0));
+        return seen;
     }
 }

@@ -52,10 +52,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Stream;
 
+import static com.norsalia.shop.activitys.Pickers.pickTwoYearsAhead;
+import static com.norsalia.shop.activitys.Pickers.endTwoYearsAhead;
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.texts;
@@ -468,17 +469,7 @@ public class PromotionTest {
     public void aNewDiscountActivityCanEndTwoYearsAhead() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
         Activity form = Robolectric.buildActivity(AddDiscountAct.class, intent).setup().get();
-        Thread.sleep(600);
-        form.findViewById(R.id.start_date).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
-        Thread.sleep(600);
-        form.findViewById(R.id.end_date).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = picker.findViewById(R.id.year);
-        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
-        year.setValue(later);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
-        picker.findViewById(R.id.tv_finish).performClick();
+        int later = endTwoYearsAhead(form);
         assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
     }
 
@@ -525,27 +516,6 @@ public class PromotionTest {
         Activity form = Robolectric.buildActivity(AddCashAct.class).setup().get();
         int later = pickTwoYearsAhead(form, R.id.lin_endtime);
         assertTrue(text(form.getWindow().getDecorView(), R.id.tv_endtime).startsWith(later + "-"));
-    }
-
-    /** Takes the form's start at the time its picker opens on, then picks its end two years ahead; gives that year. */
-    private static int endTwoYearsAhead(Activity form) throws InterruptedException {
-        Thread.sleep(600);
-        form.findViewById(R.id.start_date).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
-        return pickTwoYearsAhead(form, R.id.end_date);
-    }
-
-    /** Opens this field's date picker, turns its year wheel two years ahead and finishes; gives that year. */
-    private static int pickTwoYearsAhead(Activity form, int field) throws InterruptedException {
-        Thread.sleep(600);
-        form.findViewById(field).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = picker.findViewById(R.id.year);
-        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
-        year.setValue(later);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
-        picker.findViewById(R.id.tv_finish).performClick();
-        return later;
     }
 
     @Test

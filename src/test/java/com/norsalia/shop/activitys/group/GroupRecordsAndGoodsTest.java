@@ -1,13 +1,11 @@
 package com.norsalia.shop.activitys.group;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -33,9 +31,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.Calendar;
 import java.util.stream.Stream;
 
+import static com.norsalia.shop.activitys.Pickers.pickTwoYearsAhead;
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
@@ -186,19 +184,6 @@ public class GroupRecordsAndGoodsTest {
         waitUntil(() -> "88.00".contentEquals(((EditText) setMeal.findViewById(R.id.taocan_price_et)).getText()));
         int later = pickTwoYearsAhead(setMeal, R.id.lin_endtime);
         assertTrue(((TextView) setMeal.findViewById(R.id.tv_endtime)).getText().toString().startsWith(later + "-"));
-    }
-
-    /** Opens this field's date picker, turns its year wheel two years ahead and finishes; gives that year. */
-    private static int pickTwoYearsAhead(Activity screen, int field) throws InterruptedException {
-        Thread.sleep(600);
-        screen.findViewById(field).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = picker.findViewById(R.id.year);
-        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
-        year.setValue(later);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
-        picker.findViewById(R.id.tv_finish).performClick();
-        return later;
     }
 
     @Test

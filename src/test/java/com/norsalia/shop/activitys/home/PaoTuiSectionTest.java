@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,6 +22,7 @@ import com.norsalia.shop.ui.ServiceClauseDialog;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.Pickers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -165,12 +164,7 @@ public class PaoTuiSectionTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = picker.findViewById(R.id.year);
-        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
-        year.setValue(later);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
-        picker.findViewById(R.id.tv_finish).performClick();
+        int later = Pickers.finishTwoYearsAhead();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(GoodsScreens.text(stats.getView(), R.id.choose_time_tv).startsWith(today + "-" + later + "-"));
     }
@@ -207,10 +201,8 @@ public class PaoTuiSectionTest {
 
     @Test
     public void leavingWhileTheBargainOrdersAndTheOrderCountsLoadClosesTheMainScreenCleanly() throws Exception {
-        ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
+        ActivityController<MainDrawerLayout> screen = openMain();
         MainDrawerLayout main = screen.get();
-        TextView shopName = main.findViewById(R.id.shop_name_tv);
-        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
         main.findViewById(R.id.ptyw_ll).performClick();
         TextView title = main.findViewById(R.id.title_tv);
         waitUntil(() -> "拼团业务".contentEquals(title.getText()));
@@ -223,16 +215,8 @@ public class PaoTuiSectionTest {
         int counts = sent(server, "queryShopOrderPKNums").size();
         int lists = sent(server, "queryShopPKOrderList").size();
         Thread.sleep(600);
-        for (View view : AppHost.views(main.findViewById(R.id.main_content_ll))) {
-            if (view instanceof TextView && "待退款".contentEquals(((TextView) view).getText()) && view.isShown()) {
-                ((View) view.getParent()).performClick();
-            }
-        }
-        Thread.sleep(600);
-        main.onBackPressed();
-        main.onBackPressed();
-        assertTrue(main.isFinishing());
-        screen.pause().stop().destroy();
+        tapShown(main.findViewById(R.id.main_content_ll), "待退款", 1);
+        backTwiceAndDestroy(screen);
         waitUntil(() -> sent(server, "queryShopOrderPKNums").size() >= counts + 2
                 && sent(server, "queryShopPKOrderList").size() > lists);
         assertTrue(main.isDestroyed());
@@ -240,10 +224,8 @@ public class PaoTuiSectionTest {
 
     @Test
     public void leavingWhileTheTakeoutOrderCountLoadsClosesTheMainScreenCleanly() throws Exception {
-        ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
+        ActivityController<MainDrawerLayout> screen = openMain();
         MainDrawerLayout main = screen.get();
-        TextView shopName = main.findViewById(R.id.shop_name_tv);
-        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
         View content = main.findViewById(R.id.main_content_ll);
         Thread.sleep(600);
         AppHost.clickText(content, "订单");
@@ -254,21 +236,13 @@ public class PaoTuiSectionTest {
         // runs a task at a time until that is asked for, and back is pressed twice before its
         // answer is handled.
         int counts = sent(server, "queryShopOrderPKNums").size();
-        for (View view : AppHost.views(content)) {
-            if (view instanceof TextView && "工作台".contentEquals(((TextView) view).getText()) && view.isShown()) {
-                ((View) view.getParent().getParent()).performClick();
-            }
-        }
+        tapShown(content, "工作台", 2);
         for (int i = 0; i < 4000 && sent(server, "queryShopOrderPKNums").size() == counts; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(5);
         }
         assertTrue(sent(server, "queryShopOrderPKNums").size() > counts);
-        Thread.sleep(600);
-        main.onBackPressed();
-        main.onBackPressed();
-        assertTrue(main.isFinishing());
-        screen.pause().stop().destroy();
+        backTwiceAndDestroy(screen);
         waitUntil(() -> true);
         assertTrue(main.isDestroyed());
     }
@@ -285,34 +259,51 @@ public class PaoTuiSectionTest {
         Thread.sleep(600);
         waitUntil(() -> true);
         int lists = sent(server, request).size();
-        for (View view : AppHost.views(content)) {
-            if (view instanceof TextView && "待发货".contentEquals(((TextView) view).getText()) && view.isShown()) {
-                ((View) view.getParent()).performClick();
-            }
-        }
-        Thread.sleep(600);
-        main.onBackPressed();
-        main.onBackPressed();
-        assertTrue(main.isFinishing());
-        screen.pause().stop().destroy();
+        tapShown(content, "待发货", 1);
+        backTwiceAndDestroy(screen);
         waitUntil(() -> sent(server, request).size() > lists);
         assertTrue(main.isDestroyed());
     }
 
-    @Test
-    public void leavingWhileTheTakeoutToSendOrdersLoadClosesTheMainScreenCleanly() throws Exception {
+    /** Opens the main screen and waits for the shop's name. */
+    private static ActivityController<MainDrawerLayout> openMain() {
         ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
         TextView shopName = screen.get().findViewById(R.id.shop_name_tv);
         waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
-        leaveWhileTheToSendOrdersLoad(screen, "shopOrderList");
+        return screen;
+    }
+
+    /** Taps the tab that holds this shown word, this many levels above the word. */
+    private static void tapShown(View content, String word, int levels) {
+        for (View view : AppHost.views(content)) {
+            if (view instanceof TextView && word.contentEquals(((TextView) view).getText()) && view.isShown()) {
+                View tab = view;
+                for (int i = 0; i < levels; i++) {
+                    tab = (View) tab.getParent();
+                }
+                tab.performClick();
+            }
+        }
+    }
+
+    /** Presses back twice, which closes the main screen, and lets Android destroy it. */
+    private static void backTwiceAndDestroy(ActivityController<MainDrawerLayout> screen) throws InterruptedException {
+        Thread.sleep(600);
+        screen.get().onBackPressed();
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void leavingWhileTheTakeoutToSendOrdersLoadClosesTheMainScreenCleanly() throws Exception {
+        leaveWhileTheToSendOrdersLoad(openMain(), "shopOrderList");
     }
 
     @Test
     public void leavingWhileTheErrandToSendOrdersLoadClosesTheMainScreenCleanly() throws Exception {
-        ActivityController<MainDrawerLayout> screen = Robolectric.buildActivity(MainDrawerLayout.class).setup();
+        ActivityController<MainDrawerLayout> screen = openMain();
         MainDrawerLayout main = screen.get();
-        TextView shopName = main.findViewById(R.id.shop_name_tv);
-        waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
         main.findViewById(R.id.ptps_ll).performClick();
         TextView title = main.findViewById(R.id.title_tv);
         waitUntil(() -> "跑腿配送".contentEquals(title.getText()));

@@ -1,7 +1,6 @@
 package com.norsalia.shop.activitys.home;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -26,6 +24,7 @@ import com.norsalia.shop.activitys.group.TShopSettingAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.Pickers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,7 +51,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.follow;
@@ -388,17 +386,7 @@ public class ShopSettingsTest {
         // ShopInPosterAct opens the poster form with no extras.
         Activity form = Robolectric.buildActivity(AddShopPosterAct.class).setup().get();
         waitUntil(() -> request("queryShopPosterConfig") != null);
-        Thread.sleep(600);
-        form.findViewById(R.id.start_date).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
-        Thread.sleep(600);
-        form.findViewById(R.id.end_date).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = picker.findViewById(R.id.year);
-        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
-        year.setValue(later);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
-        picker.findViewById(R.id.tv_finish).performClick();
+        int later = Pickers.endTwoYearsAhead(form);
         assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
     }
 

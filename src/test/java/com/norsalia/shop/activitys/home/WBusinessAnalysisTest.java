@@ -1,12 +1,10 @@
 package com.norsalia.shop.activitys.home;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -16,6 +14,7 @@ import com.norsalia.shop.fragments.WTodayAnalysisFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.Pickers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -164,12 +163,7 @@ public class WBusinessAnalysisTest {
         Thread.sleep(600);
         screen.findViewById(R.id.define_ll).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = picker.findViewById(R.id.year);
-        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
-        year.setValue(later);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
-        picker.findViewById(R.id.tv_finish).performClick();
+        Pickers.finishTwoYearsAhead();
         return ((TextView) screen.findViewById(R.id.choose_time_tv)).getText().toString();
     }
 

@@ -1,13 +1,11 @@
 package com.norsalia.shop.activitys.kanjia;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
@@ -18,6 +16,7 @@ import com.norsalia.shop.activitys.pintuan.Rows;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.Pickers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
 import static com.norsalia.standin.AppHost.clickText;
@@ -146,12 +144,7 @@ public class BargainGoodsManageTest {
         Activity form = Robolectric.buildActivity(KGoodsInfoAct.class, intent).setup().get();
         waitUntil(() -> Rows.last(server, "queryKGoodsAddParam") != null);
         tap(form.findViewById(R.id.lin_validity_time));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = picker.findViewById(R.id.year);
-        int later = Calendar.getInstance().get(Calendar.YEAR) + 2;
-        year.setValue(later);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, later - 2, later);
-        picker.findViewById(R.id.tv_finish).performClick();
+        int later = Pickers.finishTwoYearsAhead();
         assertTrue(((TextView) form.findViewById(R.id.tv_validity_time)).getText().toString().startsWith(later + "-"));
     }
 
