@@ -2,6 +2,7 @@ package com.norsalia.shop.activitys.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,6 +31,7 @@ import com.norsalia.shop.fragments.CashUpFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,7 +55,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
 import static com.norsalia.shop.activitys.Pickers.pickTwoYearsAhead;
 import static com.norsalia.shop.activitys.Pickers.endTwoYearsAhead;
@@ -466,49 +467,22 @@ public class PromotionTest {
     }
 
     @Test
-    public void aNewDiscountActivityCanEndTwoYearsAhead() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
-        Activity form = Robolectric.buildActivity(AddDiscountAct.class, intent).setup().get();
-        int later = endTwoYearsAhead(form);
-        assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
-    }
-
-    @Test
-    public void aFullReductionCanEndTwoYearsAhead() throws Exception {
-        Activity form = openForm();
-        int later = endTwoYearsAhead(form);
-        assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
-    }
-
-    @Test
-    public void aShopRedPacketActivityCanEndTwoYearsAhead() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopRedAct.class).putExtra("flag", "0");
-        Activity form = Robolectric.buildActivity(AddShopRedAct.class, intent).setup().get();
-        int later = endTwoYearsAhead(form);
-        assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
-    }
-
-    @Test
-    public void aReturnTicketActivityCanEndTwoYearsAhead() throws Exception {
-        Activity form = Robolectric.buildActivity(AddReturnTicketAct.class).setup().get();
-        int later = endTwoYearsAhead(form);
-        assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
-    }
-
-    @Test
-    public void anInShopTicketActivityCanEndTwoYearsAhead() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopTicketAct.class).putExtra("flag", "7");
-        Activity form = Robolectric.buildActivity(AddShopTicketAct.class, intent).setup().get();
-        int later = endTwoYearsAhead(form);
-        assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
-    }
-
-    @Test
-    public void aFullRewardCanEndTwoYearsAhead() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddUpRewardAct.class).putExtra("activityId", "41");
-        Activity form = Robolectric.buildActivity(AddUpRewardAct.class, intent).setup().get();
-        int later = endTwoYearsAhead(form);
-        assertTrue(text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
+    public void theActivityFormsCanEndTwoYearsAhead() throws Exception {
+        // Each form as its caller opens it.
+        Context app = RuntimeEnvironment.getApplication();
+        List<Intent> forms = Arrays.asList(
+                new Intent(app, AddDiscountAct.class).putExtra("activityId", "51"),
+                new Intent(app, AddUpReduceAct.class).putExtra("activityId", "31"),
+                new Intent(app, AddShopRedAct.class).putExtra("flag", "0"),
+                new Intent(app, AddReturnTicketAct.class),
+                new Intent(app, AddShopTicketAct.class).putExtra("flag", "7"),
+                new Intent(app, AddUpRewardAct.class).putExtra("activityId", "41"));
+        for (Intent intent : forms) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity form = Robolectric.buildActivity(type, intent).setup().get();
+            int later = endTwoYearsAhead(form);
+            assertTrue(type.getSimpleName(), text(form.getWindow().getDecorView(), R.id.end_date).startsWith(later + "-"));
+        }
     }
 
     @Test
@@ -545,15 +519,7 @@ public class PromotionTest {
     /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity. */
     private void serverHoldsDiscountGoods() throws Exception {
         Path data = folder.newFolder("data").toPath();
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(file).toString());
-                if (!Files.isDirectory(to)) {
-                    Files.copy(file, to);
-                }
-            }
-        }
+        ServerData.copyInto(data);
         String types = "[{\"typeId\": \"t1\", \"typeName\": \"面食\", \"goodsCount\": 1, \"goodsList\": ["
                 + "{\"goodsId\": \"g1\", \"goodsName\": \"牛肉面\", \"price\": \"20\", \"startSaleNum\": \"1\", \"stock\": 50}]},"
                 + "{\"typeId\": \"t2\", \"typeName\": \"饮品\", \"goodsCount\": 1, \"goodsList\": ["

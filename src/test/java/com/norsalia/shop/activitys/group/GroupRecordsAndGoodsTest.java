@@ -14,6 +14,7 @@ import com.norsalia.shop.activitys.home.ChooseTypeAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,7 +32,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.stream.Stream;
 
 import static com.norsalia.shop.activitys.Pickers.pickTwoYearsAhead;
 import static com.norsalia.standin.AppHost.follow;
@@ -127,15 +127,7 @@ public class GroupRecordsAndGoodsTest {
     public void voucherSavedAfterPickingANewValidityPeriodSendsThatPeriod() throws Exception {
         // A server copy that also holds a voucher with every field the save checks filled in.
         Path data = folder.newFolder("data").toPath();
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(file).toString());
-                if (!Files.isDirectory(to)) {
-                    Files.copy(file, to);
-                }
-            }
-        }
+        ServerData.copyInto(data);
         Files.write(data.resolve("rtgoods/queryVoucherDetials.json"), ("{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{"
                 + "\"showType\":1,\"showEndTime\":\"2026-12-31 22:00\",\"startTime\":\"2026-01-01\",\"endTime\":\"2026-12-31\","
                 + "\"name\":\"店内通用代金券\",\"faceValue\":\"50\",\"price\":\"45\",\"pic\":\"https://img.shop.example/cash/c.png\","

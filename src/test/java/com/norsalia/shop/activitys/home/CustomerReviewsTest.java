@@ -13,6 +13,7 @@ import com.norsalia.shop.activitys.group.TUserAppriseAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.stream.Stream;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.shop.activitys.home.GoodsScreens.dialog;
@@ -238,15 +238,7 @@ public class CustomerReviewsTest {
     /** Restarts the stand-in on a copy of its data in which the given answer is an empty body. */
     private Path answerEmpty(String answer) throws Exception {
         Path data = folder.newFolder("data").toPath();
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(file).toString());
-                if (!Files.isDirectory(to)) {
-                    Files.copy(file, to);
-                }
-            }
-        }
+        ServerData.copyInto(data);
         Files.write(data.resolve(answer), new byte[0]);
         server.stop();
         server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));

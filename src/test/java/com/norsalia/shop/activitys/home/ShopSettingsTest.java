@@ -25,6 +25,7 @@ import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
 import com.norsalia.shop.activitys.Pickers;
+import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,10 +49,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
@@ -80,15 +79,7 @@ public class ShopSettingsTest {
     @Before
     public void startServer() throws Exception {
         data = folder.newFolder("data");
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(file).toString());
-                if (!Files.isDirectory(to)) {
-                    Files.copy(file, to);
-                }
-            }
-        }
+        ServerData.copyInto(data.toPath());
         server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
         AppHost.signIn();
     }

@@ -15,6 +15,7 @@ import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
 import com.norsalia.shop.activitys.Pickers;
+import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,7 +36,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.stream.Stream;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.standin.AppHost.clickText;
@@ -143,15 +143,7 @@ public class WBusinessAnalysisTest {
     /** Restarts the stand-in on a copy of its data that answers this call (modular/requestName) with this result. */
     private void serverAnswers(String call, String result) throws Exception {
         Path data = folder.newFolder("data").toPath();
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.resolve(from.relativize(file).toString());
-                if (!Files.isDirectory(to)) {
-                    Files.copy(file, to);
-                }
-            }
-        }
+        ServerData.copyInto(data);
         Files.write(data.resolve(call + ".json"), ("{\"resultcode\": \"0\", \"resultdesc\": \"成功\", \"result\": " + result + "}")
                 .getBytes(StandardCharsets.UTF_8));
         server.stop();

@@ -22,6 +22,7 @@ import com.norsalia.shop.fragments.WOrderMainFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,10 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
-import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.sent;
@@ -66,17 +65,7 @@ public class TakeoutOrdersTest {
     public void setUp() throws Exception {
         // A copy of the stand-in's answers, so a test can change what the server holds.
         data = tmp.newFolder("data");
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(to);
-                } else {
-                    Files.copy(file, to);
-                }
-            }
-        }
+        ServerData.copyInto(data.toPath());
         server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
         AppHost.signIn();
     }
