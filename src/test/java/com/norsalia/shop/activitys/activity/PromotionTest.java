@@ -591,12 +591,17 @@ public class PromotionTest {
     public void goodsTickedInSeveralTypesOfADiscountActivityAreAllDeletedAndTheRestSaved() throws Exception {
         Activity detail = openDiscountActivity();
         deleteChecked(detail, "牛肉面", "豆浆", "烧卖");
-        assertEquals(Arrays.asList("小吃(1):春卷,"), goodsShown(detail.findViewById(R.id.goods_rv)));
-        assertTrue(texts(detail).contains("活动商品（1）"));
+        onlyTheLastGoodIsLeftAndSaved(detail, "updateAppActivityGoods");
+    }
+
+    /** The screen shows only 春卷 after the delete, and saving sends only it. */
+    private void onlyTheLastGoodIsLeftAndSaved(Activity screen, String request) throws InterruptedException {
+        assertEquals(Arrays.asList("小吃(1):春卷,"), goodsShown(screen.findViewById(R.id.goods_rv)));
+        assertTrue(texts(screen).contains("活动商品（1）"));
         Thread.sleep(600);
-        detail.findViewById(R.id.commit_btn).performClick();
-        waitUntil(() -> AppHost.sent(server, "updateAppActivityGoods").size() == 1);
-        JSONArray sent = AppHost.sent(server, "updateAppActivityGoods").get(0).getJSONArray("list");
+        screen.findViewById(R.id.commit_btn).performClick();
+        waitUntil(() -> AppHost.sent(server, request).size() == 1);
+        JSONArray sent = AppHost.sent(server, request).get(0).getJSONArray("list");
         assertEquals(1, sent.size());
         assertEquals("g4", sent.getJSONObject(0).getString("goodsId"));
     }
@@ -624,17 +629,10 @@ public class PromotionTest {
         choose.findViewById(R.id.right_tv).performClick();
         controller.pause().resume();
 
-        deleteChecked(form, "牛肉面", "豆浆", "烧卖");
-        assertEquals(Arrays.asList("小吃(1):春卷,"), goodsShown(form.findViewById(R.id.goods_rv)));
-        assertTrue(texts(form).contains("活动商品（1）"));
         ((EditText) form.findViewById(R.id.start_date)).setText("2030-01-01 00:00");
         ((EditText) form.findViewById(R.id.end_date)).setText("2030-01-31 23:00");
-        Thread.sleep(600);
-        form.findViewById(R.id.commit_btn).performClick();
-        waitUntil(() -> AppHost.sent(server, "addShopActivity").size() == 1);
-        JSONArray sent = AppHost.sent(server, "addShopActivity").get(0).getJSONArray("list");
-        assertEquals(1, sent.size());
-        assertEquals("g4", sent.getJSONObject(0).getString("goodsId"));
+        deleteChecked(form, "牛肉面", "豆浆", "烧卖");
+        onlyTheLastGoodIsLeftAndSaved(form, "addShopActivity");
     }
 
     @Test

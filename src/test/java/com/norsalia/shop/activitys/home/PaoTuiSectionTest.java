@@ -203,9 +203,7 @@ public class PaoTuiSectionTest {
     public void leavingWhileTheBargainOrdersAndTheOrderCountsLoadClosesTheMainScreenCleanly() throws Exception {
         ActivityController<MainDrawerLayout> screen = openMain();
         MainDrawerLayout main = screen.get();
-        main.findViewById(R.id.ptyw_ll).performClick();
-        TextView title = main.findViewById(R.id.title_tv);
-        waitUntil(() -> "拼团业务".contentEquals(title.getText()));
+        TextView title = openSection(main, R.id.ptyw_ll, "拼团业务");
         Thread.sleep(600);
         main.findViewById(R.id.kan_wait_send_ll).performClick();
         waitUntil(() -> "拼团订单".contentEquals(title.getText()));
@@ -273,6 +271,14 @@ public class PaoTuiSectionTest {
         return screen;
     }
 
+    /** Opens the drawer's section and waits for its title; gives the title. */
+    private static TextView openSection(MainDrawerLayout main, int section, String name) {
+        main.findViewById(section).performClick();
+        TextView title = main.findViewById(R.id.title_tv);
+        waitUntil(() -> name.contentEquals(title.getText()));
+        return title;
+    }
+
     /** Taps the tab that holds this shown word, this many levels above the word. */
     private static void tapShown(View content, String word, int levels) {
         for (View view : AppHost.views(content)) {
@@ -304,9 +310,7 @@ public class PaoTuiSectionTest {
     public void leavingWhileTheErrandToSendOrdersLoadClosesTheMainScreenCleanly() throws Exception {
         ActivityController<MainDrawerLayout> screen = openMain();
         MainDrawerLayout main = screen.get();
-        main.findViewById(R.id.ptps_ll).performClick();
-        TextView title = main.findViewById(R.id.title_tv);
-        waitUntil(() -> "跑腿配送".contentEquals(title.getText()));
+        openSection(main, R.id.ptps_ll, "跑腿配送");
         leaveWhileTheToSendOrdersLoad(screen, "queryShopPKOrderList");
     }
 
