@@ -494,15 +494,11 @@ public class PromotionTest {
 
     @Test
     public void theBatchSettingsOfANewDiscountActivityOpenForAGoodWithoutAStartingSaleNumber() throws Exception {
-        // NewActivityFragment opens the 折扣商品 (type "5") form with the activity's id; the shop's 米饭 has no starting sale number.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
-        ActivityController<AddDiscountAct> controller = Robolectric.buildActivity(AddDiscountAct.class, intent).setup();
+        // The shop's 米饭 has no starting sale number.
+        ActivityController<AddDiscountAct> controller = openNewDiscountForm();
         Activity form = controller.get();
-        Thread.sleep(600);
-        form.findViewById(R.id.edit_btn).performClick();
-        Activity choose = follow(form);
+        Activity choose = chooseGoods(form);
         RecyclerView types = choose.findViewById(R.id.father_type_rv);
-        waitUntil(() -> types.getAdapter() != null);
         row(types, 1).performClick();
         ((CheckBox) row(choose.findViewById(R.id.child_type_rv), 0).findViewById(R.id.good_select_ck)).setChecked(true);
         Thread.sleep(600);
@@ -594,6 +590,22 @@ public class PromotionTest {
         onlyTheLastGoodIsLeftAndSaved(detail, "updateAppActivityGoods");
     }
 
+    /** Opens the new 折扣商品 (type "5") form as NewActivityFragment does, with the activity's id. */
+    private static ActivityController<AddDiscountAct> openNewDiscountForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
+        return Robolectric.buildActivity(AddDiscountAct.class, intent).setup();
+    }
+
+    /** Taps the form's goods button and waits for the goods choice to list its types; gives the choice. */
+    private static Activity chooseGoods(Activity form) throws Exception {
+        Thread.sleep(600);
+        form.findViewById(R.id.edit_btn).performClick();
+        Activity choose = follow(form);
+        RecyclerView types = choose.findViewById(R.id.father_type_rv);
+        waitUntil(() -> types.getAdapter() != null);
+        return choose;
+    }
+
     /** The screen shows only 春卷 after the delete, and saving sends only it. */
     private void onlyTheLastGoodIsLeftAndSaved(Activity screen, String request) throws InterruptedException {
         assertEquals(Arrays.asList("小吃(1):春卷,"), goodsShown(screen.findViewById(R.id.goods_rv)));
@@ -609,15 +621,10 @@ public class PromotionTest {
     @Test
     public void goodsTickedInSeveralTypesOfANewDiscountActivityAreAllDeletedAndTheRestSent() throws Exception {
         serverHoldsDiscountGoods();
-        // NewActivityFragment opens the 折扣商品 (type "5") form with the activity's id.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
-        ActivityController<AddDiscountAct> controller = Robolectric.buildActivity(AddDiscountAct.class, intent).setup();
+        ActivityController<AddDiscountAct> controller = openNewDiscountForm();
         Activity form = controller.get();
-        Thread.sleep(600);
-        form.findViewById(R.id.edit_btn).performClick();
-        Activity choose = follow(form);
+        Activity choose = chooseGoods(form);
         RecyclerView types = choose.findViewById(R.id.father_type_rv);
-        waitUntil(() -> types.getAdapter() != null);
         for (int i = 0; i < 3; i++) {
             row(types, i).performClick();
             RecyclerView typeGoods = choose.findViewById(R.id.child_type_rv);

@@ -224,11 +224,7 @@ public class PaoTuiSectionTest {
     public void leavingWhileTheTakeoutOrderCountLoadsClosesTheMainScreenCleanly() throws Exception {
         ActivityController<MainDrawerLayout> screen = openMain();
         MainDrawerLayout main = screen.get();
-        View content = main.findViewById(R.id.main_content_ll);
-        Thread.sleep(600);
-        AppHost.clickText(content, "订单");
-        Thread.sleep(600);
-        waitUntil(() -> true);
+        View content = openOrdersTab(main);
 
         // Back on the work tab its figures load and then ask for the order count; the main thread
         // runs a task at a time until that is asked for, and back is pressed twice before its
@@ -251,11 +247,7 @@ public class PaoTuiSectionTest {
      */
     private void leaveWhileTheToSendOrdersLoad(ActivityController<MainDrawerLayout> screen, String request) throws Exception {
         MainDrawerLayout main = screen.get();
-        View content = main.findViewById(R.id.main_content_ll);
-        Thread.sleep(600);
-        AppHost.clickText(content, "订单");
-        Thread.sleep(600);
-        waitUntil(() -> true);
+        View content = openOrdersTab(main);
         int lists = sent(server, request).size();
         tapShown(content, "待发货", 1);
         backTwiceAndDestroy(screen);
@@ -269,6 +261,16 @@ public class PaoTuiSectionTest {
         TextView shopName = screen.get().findViewById(R.id.shop_name_tv);
         waitUntil(() -> "示例小店".contentEquals(shopName.getText()));
         return screen;
+    }
+
+    /** Taps the shown section's 订单 tab; gives the main screen's content. */
+    private static View openOrdersTab(MainDrawerLayout main) throws InterruptedException {
+        View content = main.findViewById(R.id.main_content_ll);
+        Thread.sleep(600);
+        AppHost.clickText(content, "订单");
+        Thread.sleep(600);
+        waitUntil(() -> true);
+        return content;
     }
 
     /** Opens the drawer's section and waits for its title; gives the title. */
