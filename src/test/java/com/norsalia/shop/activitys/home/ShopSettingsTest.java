@@ -381,6 +381,17 @@ public class ShopSettingsTest {
         assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
     }
 
+    @Test
+    public void aReturnRatePeriodCanEndTwoYearsAhead() throws Exception {
+        serverHolds("readShop/queryShopReturnInfo", "{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{\"isOverTime\":\"1\"}}");
+        // WShopSettingAct opens the return-rate form with flag "0" when no rate is set.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopReturnRateAct.class).putExtra("flag", "0");
+        Activity form = Robolectric.buildActivity(ShopReturnRateAct.class, intent).setup().get();
+        waitUntil(() -> request("queryShopReturnInfo") != null);
+        int later = Pickers.endTwoYearsAhead(form);
+        assertTrue(((EditText) form.findViewById(R.id.end_date)).getText().toString().startsWith(later + "-"));
+    }
+
     private BackendStandIn.Entry request(String name) {
         for (BackendStandIn.Entry entry : server.getRequests()) {
             if (name.equals(entry.getRequestName())) {
