@@ -30,12 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.allowPermissions;
 import static com.norsalia.standin.AppHost.clickText;
@@ -80,17 +77,7 @@ public class StartAndLoginTest {
         server.stop();
         server = BackendStandIn.start(new File("stubs/server/data"), -1, 443, new File("target/standin.jks"));
         File data = tmp.newFolder("plain");
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(to);
-                } else if (!file.endsWith("shopAppLogin.when.json")) {
-                    Files.copy(file, to);
-                }
-            }
-        }
+        ServerData.copyRefusingLogins(data.toPath());
         plain = BackendStandIn.start(data, 80, -1, new File("target/standin.jks"));
     }
 

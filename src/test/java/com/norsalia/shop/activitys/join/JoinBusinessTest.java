@@ -22,6 +22,7 @@ import com.norsalia.shop.fragments.WaimaiBusinessFragment;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
 
+import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,8 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Stream;
 
 import static com.norsalia.standin.AppHost.clickText;
 import static com.norsalia.standin.AppHost.follow;
@@ -147,16 +146,10 @@ public class JoinBusinessTest {
      */
     private File copyData(String name, boolean logins) throws Exception {
         File data = tmp.newFolder(name);
-        Path from = new File("stubs/server/data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(to);
-                } else if (logins || !file.endsWith("shopAppLogin.when.json")) {
-                    Files.copy(file, to);
-                }
-            }
+        if (logins) {
+            ServerData.copyInto(data.toPath());
+        } else {
+            ServerData.copyRefusingLogins(data.toPath());
         }
         return data;
     }
