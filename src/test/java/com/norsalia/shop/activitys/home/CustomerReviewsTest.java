@@ -12,6 +12,7 @@ import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.group.TUserAppriseAct;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
+import com.sun.net.httpserver.HttpServer;
 
 import com.norsalia.shop.activitys.ServerData;
 import org.junit.After;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -113,6 +116,26 @@ public class CustomerReviewsTest {
         WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
         View retry = ((View) allReviews(act).getParent().getParent()).findViewById(R.id.reload_btn);
         waitUntil(retry::isShown);
+    }
+
+    /** In the stand-in's place, a server that promises a body and closes the connection without it. */
+    @Test
+    public void aReviewListWhoseAnswerBreaksOffShowsTheRetry() throws Exception {
+        server.stop();
+        HttpServer cut = HttpServer.create(new InetSocketAddress(InetAddress.getByName("read.api.example"), 80), 0);
+        cut.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, 100);
+            exchange.close();
+        });
+        cut.start();
+        try {
+            WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
+            View retry = ((View) allReviews(act).getParent().getParent()).findViewById(R.id.reload_btn);
+            waitUntil(retry::isShown);
+        } finally {
+            cut.stop(0);
+        }
     }
 
     @Test
