@@ -390,6 +390,7 @@ public class PAppriseFragment extends BaseFragment{
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10001);
                 }
             }
         });

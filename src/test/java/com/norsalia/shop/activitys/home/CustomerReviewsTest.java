@@ -32,6 +32,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import static com.norsalia.shop.activitys.home.GoodsScreens.count;
 import static com.norsalia.shop.activitys.home.GoodsScreens.dialog;
@@ -130,9 +131,11 @@ public class CustomerReviewsTest {
         });
         cut.start();
         try {
-            WUserAppriseAct act = Robolectric.buildActivity(WUserAppriseAct.class).setup().get();
-            View retry = ((View) allReviews(act).getParent().getParent()).findViewById(R.id.reload_btn);
-            waitUntil(retry::isShown);
+            for (Class<? extends FragmentActivity> type : Arrays.asList(WUserAppriseAct.class, PUserAppriseAct.class)) {
+                FragmentActivity act = Robolectric.buildActivity(type).setup().get();
+                View retry = ((View) allReviews(act).getParent().getParent()).findViewById(R.id.reload_btn);
+                waitUntil(retry::isShown);
+            }
         } finally {
             cut.stop(0);
         }
