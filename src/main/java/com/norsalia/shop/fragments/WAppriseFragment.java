@@ -80,6 +80,7 @@ public class WAppriseFragment extends BaseFragment {
     private String orderType;
 
     private ShopReplyDialog replyDialog;
+    private String replyDialogId;
     private int replyPosition;
     private String evaluateId;
     private String notSendTv;
@@ -385,11 +386,13 @@ public class WAppriseFragment extends BaseFragment {
 
 
     /**
-     * The dialog is created once and reused. nickName and notSendTv are passed in only at
-     * creation, so later values do not reach it.
+     * The dialog is reused while the same review is tapped again. Another review gets a new dialog
+     * with its customer's nickname and without the other review's draft.
      */
     private void showReplyDialog() {
-        if (replyDialog == null) {
+        if (replyDialog == null || !TextUtils.equals(replyDialogId, evaluateId)) {
+            replyDialogId = evaluateId;
+            notSendTv = "";
             replyDialog = new ShopReplyDialog(getActivity(), R.style.myDialogTheme, nickName, notSendTv);
             replyDialog.setOnReplyListener(new ShopReplyDialog.OnReplyListener() {
                 @Override

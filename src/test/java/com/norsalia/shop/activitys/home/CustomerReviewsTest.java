@@ -42,6 +42,7 @@ import static com.norsalia.shop.activitys.home.GoodsScreens.text;
 import static com.norsalia.standin.AppHost.row;
 import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.waitUntil;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -138,6 +139,23 @@ public class CustomerReviewsTest {
             }
         } finally {
             cut.stop(0);
+        }
+    }
+
+    @Test
+    public void replyingToAnotherCustomerNamesThemWithoutTheFirstDraft() throws Exception {
+        answerAllUnreplied();
+        for (Class<? extends FragmentActivity> type : Arrays.asList(WUserAppriseAct.class)) {
+            FragmentActivity act = Robolectric.buildActivity(type).setup().get();
+            RecyclerView list = allReviews(act);
+            waitUntil(() -> count(list) == 2);
+            row(list, 0).findViewById(R.id.reply_bt).performClick();
+            ((EditText) dialog().findViewById(R.id.apprise_edit)).setText("谢谢张先生");
+            dialog().findViewById(R.id.cancel_tv).performClick();
+            row(list, 1).findViewById(R.id.reply_bt).performClick();
+            EditText input = dialog().findViewById(R.id.apprise_edit);
+            assertEquals("", input.getText().toString());
+            assertEquals("回复" + text(row(list, 1), R.id.nickname_tv) + "，限200字", input.getHint().toString());
         }
     }
 
@@ -269,6 +287,18 @@ public class CustomerReviewsTest {
         server.stop();
         server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
         return data;
+    }
+
+    /** Restarts the stand-in on a copy of its data in which no listed review has the shop's reply yet. */
+    private void answerAllUnreplied() throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        ServerData.copyInto(data);
+        for (String list : new String[] {"queryShopCommectList", "queryShopPCommectList"}) {
+            Path file = data.resolve("commect/" + list + ".when.json");
+            Files.write(file, new String(Files.readAllBytes(file), UTF_8).replace("\"shopStatus\": 2", "\"shopStatus\": 0").getBytes(UTF_8));
+        }
+        server.stop();
+        server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
     }
 
     /** Taps the tab whose title starts with the given word (its count may follow). */
