@@ -68,6 +68,7 @@ public class PAppriseFragment extends BaseFragment{
     private CommentNumListener commentNumListener;
     private ShopReplyDialog replyDialog;
     private int replyDialogType;
+    private String replyDialogId;
     private String nickName;
     private String evaluateId;
     /**
@@ -78,7 +79,7 @@ public class PAppriseFragment extends BaseFragment{
     private String replyContent;
     /**
      * Unsent reply drafts, one per reply level. They are kept when the dialog is cancelled and
-     * cleared after a successful post.
+     * cleared after a successful post or when another review is tapped.
      */
     private String notSendTv;
     private String notSendSecondTv;
@@ -424,12 +425,18 @@ public class PAppriseFragment extends BaseFragment{
     }
 
     /**
-     * The dialog is built on the first call of each replyType and reused while the type stays the
-     * same. The draft for replyType 1 or 2 is passed in as its initial text. replyType values other
-     * than 1 or 2 leave replyDialog null on a first call.
+     * The dialog is built on the first call of each replyType and reused while the type and the
+     * review stay the same. The draft for replyType 1 or 2 is passed in as its initial text; another
+     * review starts without the drafts. replyType values other than 1 or 2 leave replyDialog null
+     * on a first call.
      */
     private void showReplyDialog(int replyType) {
-        if (replyDialog == null || replyDialogType != replyType) {
+        if (replyDialog == null || replyDialogType != replyType || !TextUtils.equals(replyDialogId, evaluateId)) {
+            if (!TextUtils.equals(replyDialogId, evaluateId)) {
+                replyDialogId = evaluateId;
+                notSendTv = "";
+                notSendSecondTv = "";
+            }
             replyDialogType = replyType;
             if(replyType==1){
                 replyDialog = new ShopReplyDialog(getActivity(), R.style.myDialogTheme, nickName, notSendTv);

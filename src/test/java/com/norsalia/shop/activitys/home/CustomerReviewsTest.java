@@ -145,12 +145,12 @@ public class CustomerReviewsTest {
     @Test
     public void replyingToAnotherCustomerNamesThemWithoutTheFirstDraft() throws Exception {
         answerAllUnreplied();
-        for (Class<? extends FragmentActivity> type : Arrays.asList(WUserAppriseAct.class)) {
+        for (Class<? extends FragmentActivity> type : Arrays.asList(WUserAppriseAct.class, PUserAppriseAct.class)) {
             FragmentActivity act = Robolectric.buildActivity(type).setup().get();
             RecyclerView list = allReviews(act);
             waitUntil(() -> count(list) == 2);
             row(list, 0).findViewById(R.id.reply_bt).performClick();
-            ((EditText) dialog().findViewById(R.id.apprise_edit)).setText("谢谢张先生");
+            ((EditText) dialog().findViewById(R.id.apprise_edit)).setText("谢谢您的评价");
             dialog().findViewById(R.id.cancel_tv).performClick();
             row(list, 1).findViewById(R.id.reply_bt).performClick();
             EditText input = dialog().findViewById(R.id.apprise_edit);
