@@ -164,7 +164,7 @@ public class BluetoothManagerService extends Service {
                 mHandler.removeCallbacks(runnable);
                 timerIsRun = false;
             }
-            if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action)) {
+            if (BluetoothDevice.ACTION_ACL_DISCONNECTED.equals(action) && !timerIsRun) {
                 mHandler.postDelayed(runnable, TIME_SECOND);
                 timerIsRun = true;
             }

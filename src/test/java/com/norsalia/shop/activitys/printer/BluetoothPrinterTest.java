@@ -126,6 +126,24 @@ public class BluetoothPrinterTest {
     }
 
     @Test
+    public void aDisconnectWhileARetryIsPendingStartsNoSecondRetryLoop() throws Exception {
+        DeviceListActivity list = choosePrinter();
+        waitUntil(list::isFinishing);
+        MainDrawerLayout.mService = null;
+        socket().close();
+        Robolectric.buildService(BluetoothManagerService.class).create();
+        waitUntil(() -> "打印机连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // One retry in the next two seconds: "connecting", then "failed".
+        int shown = ShadowToast.shownToastCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> "打印机连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(shown + 2, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void networkPrintingRefusedForWantOfAnAddressIsNotSentWithTheNextChange() throws Exception {
         PrinterSettingAct settings = Robolectric.buildActivity(PrinterSettingAct.class).setup().get();
         TextView printType = settings.findViewById(R.id.print_type_tv);
