@@ -73,8 +73,8 @@ public class PlayMusicService extends Service {
             switch (type) {
                 case MyReceiver.JPUSH_NEWORDER:// 新订单
                     // Each alert kind is gated by a preference that defaults to true. When it is
-                    // off, the matching player is released and, for new orders, the ID is not
-                    // recorded.
+                    // off, the matching player is released (the booking tone is only skipped, as
+                    // it shares the cue player) and, for new orders, the ID is not recorded.
                     if (((Boolean) SPreUtils.getParam(this, "newOrder", true))) {
                         newOrderCome(orderId);
                     } else {
@@ -115,8 +115,6 @@ public class PlayMusicService extends Service {
                 case MyReceiver.PREPARE_ORDER:// 预订单提示
                     if (((Boolean) SPreUtils.getParam(this, "preOrder", true))) {
                         bookingOrder();
-                    } else {
-                        releashNewOrderPlayer();
                     }
                     break;
                 case MyReceiver.NEW_ORDER_CANCELED:

@@ -7,6 +7,7 @@ import com.norsalia.city.shop.R;
 import com.norsalia.shop.activitys.home.VoiceNoticeSetAct;
 import com.norsalia.shop.events.PickOrderEvent;
 import com.norsalia.shop.events.StopPlayEvent;
+import com.norsalia.shop.receivers.MyReceiver;
 import com.norsalia.shop.tools.SPreUtils;
 import com.norsalia.standin.AppHost;
 import com.norsalia.standin.BackendStandIn;
@@ -150,6 +151,14 @@ public class PlayMusicServiceTest {
         SPreUtils.setParam(app, "autoOrder", false);
         push("21", "7101");
         assertEquals(State.END, state(R.raw.neworder));
+    }
+
+    @Test
+    public void aBookingReminderWithItsVoiceOffLeavesTheNewOrderAlertPlaying() {
+        push("12", "7101");
+        SPreUtils.setParam(app, "preOrder", false);
+        deliver(new Intent(app, PlayMusicService.class).putExtra("type", MyReceiver.PREPARE_ORDER).putExtra("relId", "7102"));
+        assertEquals(State.STARTED, state(R.raw.neworder));
     }
 
     @Test
