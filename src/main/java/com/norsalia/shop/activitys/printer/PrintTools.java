@@ -129,11 +129,11 @@ public class PrintTools{
                                     out.write(byteCommands[14]);
                                     out.write(("********************************").getBytes(""));
                                     //判断收货人姓名是否存在且不为空
-                                    if (!printDataBean.getCneeName().equals("null")) {
+                                    if (!TextUtils.isEmpty(printDataBean.getCneeName()) && !printDataBean.getCneeName().equals("null")) {
                                         String sex = "";
-                                        if (printDataBean.getCneeSex().equals("1")) {
+                                        if ("1".equals(printDataBean.getCneeSex())) {
                                             sex = "";
-                                        } else if (!printDataBean.getCneeSex().equals("2")) {
+                                        } else if (!TextUtils.isEmpty(printDataBean.getCneeSex()) && !printDataBean.getCneeSex().equals("2")) {
                                             sex = "";
                                         }
                                         out.write(byteCommands[25]);
