@@ -333,7 +333,7 @@ public class PrintTools{
                                         out.write(("").getBytes(""));
                                     } else {
 
-                                        if (!printDataBean.getDiscountMoney().equals("0")) {
+                                        if (!TextUtils.isEmpty(printDataBean.getDiscountMoney()) && !printDataBean.getDiscountMoney().equals("0")) {
                                             out.write(byteCommands[20]);
                                             out.write((printDataBean.getDiscountMoney() + "").getBytes(""));
                                         }
@@ -695,7 +695,7 @@ public class PrintTools{
                         bluetoothService.write(("").getBytes(""));
                     } else {
 
-                        if (!printDataBean.getDiscountMoney().equals("0")) {
+                        if (!TextUtils.isEmpty(printDataBean.getDiscountMoney()) && !printDataBean.getDiscountMoney().equals("0")) {
                             bluetoothService.write(byteCommands[20]);
                             bluetoothService.write((printDataBean.getDiscountMoney() + "").getBytes(""));
                         }
