@@ -491,9 +491,9 @@ public class PrintTools{
                     //判断收货人姓名是否存在且不为空
                     if (!TextUtils.isEmpty(printDataBean.getCneeName()) && !printDataBean.getCneeName().equals("null")) {
                         String sex = "";
-                        if (printDataBean.getCneeSex().equals("1")) {
+                        if ("1".equals(printDataBean.getCneeSex())) {
                             sex = "";
-                        } else if (printDataBean.getCneeSex().equals("2")) {
+                        } else if ("2".equals(printDataBean.getCneeSex())) {
                             sex = "";
                         }
                         bluetoothService.write(byteCommands[25]);
@@ -603,8 +603,8 @@ public class PrintTools{
                     //收货人
                     if (!TextUtils.isEmpty(printDataBean.getCneeName()) && !printDataBean.getCneeName().equals("null")) {
                         String sex = "";
-                        if (!printDataBean.getCneeSex().equals("1")) {
-                            if (printDataBean.getCneeSex().equals("2")) {
+                        if (!"1".equals(printDataBean.getCneeSex())) {
+                            if ("2".equals(printDataBean.getCneeSex())) {
                                 sex = "";
                             }
                         }
