@@ -65,6 +65,16 @@ public class WOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
+    /**
+     * Cancels every countdown the rows started; the owner calls it when its screen is destroyed.
+     */
+    public void cancelCountDowns() {
+        for (int i = 0; i < countDownMap.size(); i++) {
+            countDownMap.valueAt(i).cancel();
+        }
+        countDownMap.clear();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed

@@ -560,6 +560,9 @@ public class OrdersFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         mDisposables.clear();
+        if (mWOrderListAdapter != null) {
+            mWOrderListAdapter.cancelCountDowns();
+        }
         super.onDestroy();
     }
 

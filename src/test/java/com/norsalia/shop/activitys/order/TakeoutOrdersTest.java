@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,7 @@ public class TakeoutOrdersTest {
 
     private BackendStandIn server;
     private File data;
+    private ActivityController<WOrderAct> waitingScreen;
 
     @Before
     public void setUp() throws Exception {
@@ -80,7 +82,8 @@ public class TakeoutOrdersTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WOrderAct.class);
         intent.putExtra("orderType", OrderType.WAIT_PREPARE);
         intent.putExtra("waitReadyCount", "0");
-        WOrderAct act = Robolectric.buildActivity(WOrderAct.class, intent).setup().get();
+        waitingScreen = Robolectric.buildActivity(WOrderAct.class, intent).setup();
+        WOrderAct act = waitingScreen.get();
         RecyclerView list = null;
         for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
             if (fragment.getArguments().getSerializable("orderType") == OrderType.WAIT_ACCEPT) {
@@ -125,6 +128,21 @@ public class TakeoutOrdersTest {
         assertEquals("80001", sent(server, "printOrder").get(0).getString("orderId"));
         // The printer's answer reloads the list once more, hiding it while it loads.
         waitUntil(() -> texts((Activity) list.getContext()).contains("鱼香肉丝饭"));
+    }
+
+    @Test
+    public void leavingTheWaitingListStopsTheCountdownsOfItsRows() throws Exception {
+        File answer = new File(data, "shoporder/shopOrderList.json");
+        String orders = new String(Files.readAllBytes(answer.toPath()), StandardCharsets.UTF_8);
+        Files.write(answer.toPath(), orders.replaceFirst("\"isAutoRefundWhenNoAccept\":\"0\"",
+                "\"isAutoRefundWhenNoAccept\":\"1\",\"noAcceptAutoRefundTime\":\"600\"").getBytes(StandardCharsets.UTF_8));
+        TextView countdown = row(openWaitingOrders(), 0).findViewById(R.id.refund_time_tv);
+        waitUntil(() -> countdown.getText().toString().matches("\\d\\d分\\d\\d秒"));
+
+        waitingScreen.pause().stop().destroy();
+        String left = countdown.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, countdown.getText().toString());
     }
 
     @Test
