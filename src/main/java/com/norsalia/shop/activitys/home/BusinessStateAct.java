@@ -384,6 +384,8 @@ public class BusinessStateAct extends BaseActivity {
                     break;
                 case GET_BUSINESS_STATE_FAIL:
                     hideLoading();
+                    toast(R.string.bad_network);
+                    errorLayout.showError();
                     break;
                 case UPDATE_SHOP_INFO_SUCCESS: //更新商户信息
                     ResultBean bean = (ResultBean) msg.obj;

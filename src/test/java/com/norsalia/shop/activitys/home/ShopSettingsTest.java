@@ -169,6 +169,20 @@ public class ShopSettingsTest {
     }
 
     @Test
+    public void aStateThatFailsToLoadSaysSoAndItsRetryLoadsIt() throws Exception {
+        server.stop();
+        Activity screen = Robolectric.buildActivity(BusinessStateAct.class).setup().get();
+        View retry = screen.findViewById(R.id.reload_btn);
+        waitUntil(retry::isShown);
+        assertEquals("网络不给力，请稍后重试", ShadowToast.getTextOfLatestToast());
+
+        server = BackendStandIn.start(data, 80, 443, new File("target/standin.jks"));
+        retry.performClick();
+        waitUntil(() -> "暂停营业".contentEquals(((TextView) screen.findViewById(R.id.change_business_status_btn)).getText()));
+        assertTrue(screen.findViewById(R.id.content_ll).isShown());
+    }
+
+    @Test
     public void theGroupBuyServiceRowOpensAfterTheSettingsFailedToLoad() throws Exception {
         server.stop();
         Activity settings = Robolectric.buildActivity(TShopSettingAct.class).setup().get();
