@@ -3,10 +3,12 @@ package com.norsalia.shop.activitys.pintuan;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.norsalia.city.shop.R;
+import com.norsalia.shop.activitys.ServerData;
 import com.norsalia.shop.activitys.activity.CollageGoodsCategoryAct;
 import com.norsalia.shop.activitys.activity.CollageGoodsInfoAct;
 import com.norsalia.shop.activitys.home.PGoodsManageAct;
@@ -15,13 +17,20 @@ import com.norsalia.standin.BackendStandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import static com.norsalia.shop.activitys.pintuan.Rows.last;
 import static com.norsalia.standin.AppHost.clickText;
@@ -36,6 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The pintuan goods manager: its on-sale goods, recommending one, and the form for adding one. */
 @RunWith(RobolectricTestRunner.class)
 public class PintuanGoodsManageTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private BackendStandIn server;
 
@@ -121,5 +133,32 @@ public class PintuanGoodsManageTest {
         waitUntil(() -> true);
         assertEquals(".", commission.getText().toString());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void choosingTwoSpecsShowsARowToPriceAndAddingASpecShowsAnother() throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        ServerData.copyInto(data);
+        Files.write(data.resolve("rpgoods/queryPGoodsAddParam.json"), ("{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{"
+                + "\"groupNumber\":10,\"specConfigList\":[{\"id\":\"1\",\"name\":\"颜色\",\"state\":1},"
+                + "{\"id\":\"2\",\"name\":\"尺码\",\"state\":1}],\"declearList\":[]}}").getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageGoodsInfoAct.class);
+        intent.putExtra("status", -1);
+        Activity form = Robolectric.buildActivity(CollageGoodsInfoAct.class, intent).setup().get();
+        waitUntil(() -> Rows.last(server, "queryPGoodsAddParam") != null);
+        waitUntil(() -> true);
+
+        Thread.sleep(600);
+        form.findViewById(R.id.lin_type).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ViewGroup rows = form.findViewById(R.id.type_list_layout);
+        assertEquals(1, rows.getChildCount());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.ed_group_price).isShown());
+        Thread.sleep(600);
+        form.findViewById(R.id.lin_add_type).performClick();
+        assertEquals(2, rows.getChildCount());
+        assertTrue(rows.getChildAt(1).findViewById(R.id.ed_single_price).isShown());
     }
 }
