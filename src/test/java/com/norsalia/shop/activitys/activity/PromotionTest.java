@@ -512,8 +512,8 @@ public class PromotionTest {
         assertEquals("折后价不可高于2.0元", ((EditText) settings.findViewById(R.id.discount_value)).getHint().toString());
     }
 
-    /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity. */
-    private void serverHoldsDiscountGoods() throws Exception {
+    /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity or, without inTheActivity, none (no goods list). */
+    private void serverHoldsDiscountGoods(boolean inTheActivity) throws Exception {
         Path data = folder.newFolder("data").toPath();
         ServerData.copyInto(data);
         String types = "[{\"typeId\": \"t1\", \"typeName\": \"面食\", \"goodsCount\": 1, \"goodsList\": ["
@@ -524,23 +524,24 @@ public class PromotionTest {
                 + "{\"goodsId\": \"g3\", \"goodsName\": \"烧卖\", \"price\": \"8\", \"startSaleNum\": \"1\", \"stock\": 50},"
                 + "{\"goodsId\": \"g4\", \"goodsName\": \"春卷\", \"price\": \"6\", \"startSaleNum\": \"1\", \"stock\": 50}]}]";
         Files.write(data.resolve("ractivity/queryAppActivityDetail.when.json"), ("[{\"params\": {\"type\": \"5\"}, \"answer\": {\"resultcode\": \"0\","
-                + "\"resultdesc\": \"成功\", \"result\": {\"type\": \"5\", \"shopActId\": \"51\", \"list\": " + types + "}}}]").getBytes(StandardCharsets.UTF_8));
+                + "\"resultdesc\": \"成功\", \"result\": {\"type\": \"5\", \"shopActId\": \"51\", \"rules\": \"折扣须低于原价\", \"list\": " + (inTheActivity ? types : "null") + "}}}]").getBytes(StandardCharsets.UTF_8));
         Files.write(data.resolve("ractivity/queryActivityGoodsList.when.json"), ("[{\"params\": {\"shopId\": \"1001\"}, \"answer\": {\"resultcode\": \"0\","
                 + "\"resultdesc\": \"成功\", \"result\": {\"list\": " + types + "}}}]").getBytes(StandardCharsets.UTF_8));
         server.stop();
         server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
     }
 
-    /** Opens the running 折扣商品 (type "5") activity as ActivityRecordFragment does, with status "1". */
-    private Activity openDiscountActivity() throws Exception {
-        serverHoldsDiscountGoods();
+    /** Opens the running 折扣商品 (type "5") activity as ActivityRecordFragment does, with status "1", and waits for it to load. */
+    private ActivityController<DiscountDetailAct> openDiscountActivity(boolean withGoods) throws Exception {
+        serverHoldsDiscountGoods(withGoods);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscountDetailAct.class);
         intent.putExtra("status", "1");
         intent.putExtra("state", "2");
         intent.putExtra("shopActId", "");
-        Activity detail = Robolectric.buildActivity(DiscountDetailAct.class, intent).setup().get();
-        waitUntil(() -> ((RecyclerView) detail.findViewById(R.id.goods_rv)).getAdapter() != null);
-        return detail;
+        ActivityController<DiscountDetailAct> controller = Robolectric.buildActivity(DiscountDetailAct.class, intent).setup();
+        TextView rules = controller.get().findViewById(R.id.activity_rule_tv);
+        waitUntil(() -> "折扣须低于原价".contentEquals(rules.getText()));
+        return controller;
     }
 
     /** Each goods type shown as "name(count):goods,goods,". */
@@ -585,7 +586,7 @@ public class PromotionTest {
 
     @Test
     public void goodsTickedInSeveralTypesOfADiscountActivityAreAllDeletedAndTheRestSaved() throws Exception {
-        Activity detail = openDiscountActivity();
+        Activity detail = openDiscountActivity(true).get();
         deleteChecked(detail, "牛肉面", "豆浆", "烧卖");
         onlyTheLastGoodIsLeftAndSaved(detail, "updateAppActivityGoods");
     }
@@ -620,7 +621,7 @@ public class PromotionTest {
 
     @Test
     public void goodsTickedInSeveralTypesOfANewDiscountActivityAreAllDeletedAndTheRestSent() throws Exception {
-        serverHoldsDiscountGoods();
+        serverHoldsDiscountGoods(true);
         ActivityController<AddDiscountAct> controller = openNewDiscountForm();
         Activity form = controller.get();
         Activity choose = chooseGoods(form);
@@ -644,7 +645,7 @@ public class PromotionTest {
 
     @Test
     public void afterAnOverallDiscountATypesLastGoodAndThenAGoodOfALaterTypeAreBothDeleted() throws Exception {
-        Activity detail = openDiscountActivity();
+        Activity detail = openDiscountActivity(true).get();
         Thread.sleep(600);
         detail.findViewById(R.id.discount_btn).performClick();
         Dialog discount = ShadowDialog.getLatestDialog();
