@@ -294,8 +294,9 @@ public class DiscountDetailAct extends BaseActivity {
         nameTv.setText(baseBean.getName());
 
         // Both fields point to the same list, so selections made in ChooseGoodsAct and edits made
-        // here act on one set of objects. onResume reads it back from chooseBeen.
-        dataBeanList = baseBean.getList();
+        // here act on one set of objects. onResume reads it back from chooseBeen. An activity
+        // sent without a goods list gets an empty one, which saving and ChooseGoodsAct can read.
+        dataBeanList = baseBean.getList() != null ? baseBean.getList() : new ArrayList<>();
         ChooseGoodsAct.chooseBeen = dataBeanList;
 
         // A null or empty goods list hides the content block and the batch set and delete buttons.

@@ -591,6 +591,14 @@ public class PromotionTest {
         onlyTheLastGoodIsLeftAndSaved(detail, "updateAppActivityGoods");
     }
 
+    @Test
+    public void savingADiscountActivityThatCameWithoutGoodsAsksForGoods() throws Exception {
+        Activity detail = openDiscountActivity(false).get();
+        Thread.sleep(600);
+        detail.findViewById(R.id.commit_btn).performClick();
+        assertTrue(texts(detail).contains("请先添加商品！"));
+    }
+
     /** Opens the new 折扣商品 (type "5") form as NewActivityFragment does, with the activity's id. */
     private static ActivityController<AddDiscountAct> openNewDiscountForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
