@@ -89,7 +89,8 @@ public class AddShopTicketAct extends BaseActivity {
 
     /**
      * These validation flags belong to the activity, not to a row. Every coupon row writes the
-     * same fields, so the most recent edit in any row decides their value when addCheck runs.
+     * same fields, so the most recent edit in any row decides their value until addCheck checks
+     * the rows again one by one.
      */
     private boolean isRequire = true;
     private boolean isLimit = true;
@@ -715,6 +716,15 @@ public class AddShopTicketAct extends BaseActivity {
      * empty fields and a chosen user group. Only the first failure is toasted.
      */
     private void addCheck() {
+        // Each row's fields are put through their own validators again, row by row, until one
+        // fails, so a valid edit in one row cannot hide an invalid value in another.
+        isLimit = isCash = isMore = isRemain = true;
+        for (int i = 0; i < cashLl.getChildCount() && isLimit && isCash && isMore && isRemain; i++) {
+            for (int id : new int[]{R.id.use_limit, R.id.cash_money, R.id.remain_num}) {
+                EditText edt = cashLl.getChildAt(i).findViewById(id);
+                edt.setText(edt.getText());
+            }
+        }
         if (TextUtils.isEmpty(startDate.getText().toString())) {
             toast("请设置开始时间");
         } else if (TextUtils.isEmpty(endDate.getText().toString())) {

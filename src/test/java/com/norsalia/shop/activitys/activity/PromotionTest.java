@@ -208,17 +208,28 @@ public class PromotionTest {
     }
 
     @Test
-    public void aCouponThresholdOutOfRangeStaysRefusedAfterAValidAmountIsTyped() throws Exception {
+    public void aCouponThresholdOutOfRangeStaysRefusedAfterAValidAmountOrAValidRowIsTyped() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddShopTicketAct.class);
         intent.putExtra("flag", "9");
         Activity form = Robolectric.buildActivity(AddShopTicketAct.class, intent).setup().get();
-        ((EditText) form.findViewById(R.id.use_limit)).setText("1000");
-        ((EditText) form.findViewById(R.id.cash_money)).setText("5");
-        ((EditText) form.findViewById(R.id.remain_num)).setText("100");
-        ((CheckBox) form.findViewById(R.id.new_cb)).setChecked(true);
+        fillCoupon(form, 0, "1000");
+        submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
+        assertEquals("券使用门槛必须为4~999间正整数", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600);
+        form.findViewById(R.id.add_cash_btn).performClick();
+        fillCoupon(form, 1, "20");
         submit(form, "2030-01-01 00:00", "2030-01-31 23:00");
         assertEquals("券使用门槛必须为4~999间正整数", ShadowToast.getTextOfLatestToast());
         assertEquals(0, requests("addShopActivity"));
+    }
+
+    /** Fills this coupon row with the threshold, an amount of 5 and a stock of 100, for new users. */
+    private static void fillCoupon(Activity form, int row, String threshold) {
+        View coupon = ((ViewGroup) form.findViewById(R.id.cash_ll)).getChildAt(row);
+        ((EditText) coupon.findViewById(R.id.use_limit)).setText(threshold);
+        ((EditText) coupon.findViewById(R.id.cash_money)).setText("5");
+        ((EditText) coupon.findViewById(R.id.remain_num)).setText("100");
+        ((CheckBox) coupon.findViewById(R.id.new_cb)).setChecked(true);
     }
 
     @Test
