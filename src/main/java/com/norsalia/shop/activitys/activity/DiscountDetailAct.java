@@ -703,8 +703,7 @@ public class DiscountDetailAct extends BaseActivity {
     /**
      * Runs after ChooseGoodsAct returns, and also after onActivityResult on the same return. It
      * rebuilds the list from chooseBeen, which holds the same category objects that
-     * onActivityResult just edited. The mapping matches initParamList, except that startSaleNum
-     * and isDiscountType are not copied.
+     * onActivityResult just edited. The mapping matches initParamList.
      */
     @Override
     protected void onResume() {
@@ -748,6 +747,7 @@ public class DiscountDetailAct extends BaseActivity {
                         } else {
                             paramDiscountBean.setLimit("-1");
                         }
+                        paramDiscountBean.setStartSaleNum(goodsBean.getStartSaleNum());
                         paramDiscountBean.setDisDesc(goodsBean.getDisDesc());
                         if (!TextUtils.isEmpty(goodsBean.getDayQty())) {
                             if (TextUtils.equals("不限",goodsBean.getDayQty())) {
@@ -758,6 +758,7 @@ public class DiscountDetailAct extends BaseActivity {
                         } else {
                             paramDiscountBean.setDayQty("-1");
                         }
+                        paramDiscountBean.setIsDiscountType(goodsBean.getIsDiscountType());
 
                         paramDiscountBeans.add(paramDiscountBean);
                     }

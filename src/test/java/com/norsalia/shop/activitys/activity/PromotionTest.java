@@ -610,6 +610,22 @@ public class PromotionTest {
         assertTrue(texts(detail).contains("请先添加商品！"));
     }
 
+    @Test
+    public void aDiscountActivitySavedAfterALookAtTheGoodsChoiceKeepsItsStartingSaleNumberAndShownDiscount() throws Exception {
+        ActivityController<DiscountDetailAct> controller = openDiscountActivity(true);
+        Activity detail = controller.get();
+        ((CheckBox) good(detail.findViewById(R.id.goods_rv), "春卷").findViewById(R.id.discount_show_cb)).setChecked(true);
+        chooseGoods(detail).findViewById(R.id.back_tv).performClick();
+        controller.pause().resume();
+        assertTrue(((CheckBox) good(detail.findViewById(R.id.goods_rv), "春卷").findViewById(R.id.discount_show_cb)).isChecked());
+        Thread.sleep(600);
+        detail.findViewById(R.id.commit_btn).performClick();
+        waitUntil(() -> AppHost.sent(server, "updateAppActivityGoods").size() == 1);
+        JSONObject sent = AppHost.sent(server, "updateAppActivityGoods").get(0).getJSONArray("list").getJSONObject(3);
+        assertEquals("1", sent.getString("startSaleNum"));
+        assertEquals("1", sent.getString("isDiscountType"));
+    }
+
     /** Opens the new 折扣商品 (type "5") form as NewActivityFragment does, with the activity's id. */
     private static ActivityController<AddDiscountAct> openNewDiscountForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
