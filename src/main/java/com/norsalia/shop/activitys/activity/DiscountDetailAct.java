@@ -709,12 +709,14 @@ public class DiscountDetailAct extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // A null or empty shared list hides the content block and the batch buttons. With a null
-        // list, the goods count text is not updated.
+        // A non-empty shared list shows the content block and the batch buttons, a null or empty
+        // one hides them. With a null list, the goods count text is not updated.
         if (ChooseGoodsAct.chooseBeen != null) {
             if (ChooseGoodsAct.chooseBeen.size() != 0) {
                 dataBeanList = ChooseGoodsAct.chooseBeen;
                 contentLl.setVisibility(View.VISIBLE);
+                setBtn.setVisibility(View.VISIBLE);
+                deleteBtn.setVisibility(View.VISIBLE);
                 discountListAdapter = new DiscountActivityAdapter(this, dataBeanList, mHandler, owner);
                 mRecyclerView.setAdapter(discountListAdapter);
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -626,6 +626,19 @@ public class PromotionTest {
         assertEquals("1", sent.getString("isDiscountType"));
     }
 
+    @Test
+    public void goodsChosenForADiscountActivityThatCameWithoutGoodsCanBeSetAndDeletedTogether() throws Exception {
+        ActivityController<DiscountDetailAct> controller = openDiscountActivity(false);
+        Activity detail = controller.get();
+        Activity choose = chooseGoods(detail);
+        ((CheckBox) row(choose.findViewById(R.id.child_type_rv), 0).findViewById(R.id.good_select_ck)).setChecked(true);
+        Thread.sleep(600);
+        choose.findViewById(R.id.right_tv).performClick();
+        controller.pause().resume();
+        assertEquals(Arrays.asList("面食(1):牛肉面,"), goodsShown(detail.findViewById(R.id.goods_rv)));
+        assertTrue(detail.findViewById(R.id.set_btn).isShown() && detail.findViewById(R.id.delete_btn).isShown());
+    }
+
     /** Opens the new 折扣商品 (type "5") form as NewActivityFragment does, with the activity's id. */
     private static ActivityController<AddDiscountAct> openNewDiscountForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
