@@ -372,7 +372,7 @@ public class DiscountDetailAct extends BaseActivity {
                 break;
             case R.id.back_tv:
                 // When editable, the user must confirm before changes are discarded. The shared
-                // selection is cleared only on that path.
+                // selection is cleared on either path, so a new discount form starts empty.
                 if (editable) {
                     activityBackNoticeDialog("是否放弃此次编辑？", new NoticeDialog.DialogBtnClickListener() {
                         @Override
@@ -387,6 +387,7 @@ public class DiscountDetailAct extends BaseActivity {
                     });
                 } else {
                     finish();
+                    ChooseGoodsAct.chooseBeen.clear();
                 }
                 break;
             case R.id.cancel_btn:
@@ -600,8 +601,8 @@ public class DiscountDetailAct extends BaseActivity {
 
     /**
      * For owner "1" the shared selection is emptied before closing, so the next detail screen does
-     * not start with these goods. Other owners go through the normal back handling first. Both
-     * paths then call finish.
+     * not start with these goods. Other owners go through the normal back handling first and then
+     * empty it too, so a new discount form does not start with them. Both paths then call finish.
      */
     @Override
     public void onBackPressedSupport() {
@@ -611,6 +612,7 @@ public class DiscountDetailAct extends BaseActivity {
             }
         } else {
             super.onBackPressed();
+            ChooseGoodsAct.chooseBeen.clear();
         }
         finish();
     }
@@ -658,6 +660,7 @@ public class DiscountDetailAct extends BaseActivity {
 
                     if("0".equals(updateBean.getResultcode())){
                         toast(updateBean.getResultdesc());
+                        ChooseGoodsAct.chooseBeen.clear();
                         finish();
                     }else{
                         toast(updateBean.getResultdesc());

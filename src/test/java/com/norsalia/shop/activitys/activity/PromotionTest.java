@@ -639,6 +639,16 @@ public class PromotionTest {
         assertTrue(detail.findViewById(R.id.set_btn).isShown() && detail.findViewById(R.id.delete_btn).isShown());
     }
 
+    @Test
+    public void aNewDiscountFormOpenedAfterLeavingADiscountActivityStartsWithoutItsGoods() throws Exception {
+        Activity detail = openDiscountActivity(true).get();
+        Thread.sleep(600);
+        detail.findViewById(R.id.back_tv).performClick();
+        assertTrue(detail.isFinishing());
+        Activity form = openNewDiscountForm().get();
+        assertFalse(form.findViewById(R.id.delete_btn).isShown());
+    }
+
     /** Opens the new 折扣商品 (type "5") form as NewActivityFragment does, with the activity's id. */
     private static ActivityController<AddDiscountAct> openNewDiscountForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
