@@ -281,24 +281,27 @@ public class CustomerReviewsTest {
 
     /** Restarts the stand-in on a copy of its data in which the given answer is an empty body. */
     private Path answerEmpty(String answer) throws Exception {
-        Path data = folder.newFolder("data").toPath();
-        ServerData.copyInto(data);
+        Path data = serveCopy();
         Files.write(data.resolve(answer), new byte[0]);
-        server.stop();
-        server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
         return data;
     }
 
     /** Restarts the stand-in on a copy of its data in which no listed review has the shop's reply yet. */
     private void answerAllUnreplied() throws Exception {
-        Path data = folder.newFolder("data").toPath();
-        ServerData.copyInto(data);
+        Path data = serveCopy();
         for (String list : new String[] {"queryShopCommectList", "queryShopPCommectList"}) {
             Path file = data.resolve("commect/" + list + ".when.json");
             Files.write(file, new String(Files.readAllBytes(file), UTF_8).replace("\"shopStatus\": 2", "\"shopStatus\": 0").getBytes(UTF_8));
         }
+    }
+
+    /** Restarts the stand-in on a copy of its data, which it reads at each request, and gives the copy. */
+    private Path serveCopy() throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        ServerData.copyInto(data);
         server.stop();
         server = BackendStandIn.start(data.toFile(), 80, 443, new File("target/standin.jks"));
+        return data;
     }
 
     /** Taps the tab whose title starts with the given word (its count may follow). */
