@@ -174,7 +174,8 @@ public class ShopApplicationTest {
         tap(info.findViewById(R.id.address_layout));
         ShadowActivity.IntentForResult pick = shadowOf(apply).getNextStartedActivityForResult();
         shadowOf(apply).getNextStartedActivity();
-        ShopAddressAct map = Robolectric.buildActivity(ShopAddressAct.class, pick.intent).setup().get();
+        ActivityController<ShopAddressAct> mapScreen = Robolectric.buildActivity(ShopAddressAct.class, pick.intent).setup();
+        ShopAddressAct map = mapScreen.get();
         tap(map.findViewById(R.id.search_tv));
         ShadowActivity.IntentForResult search = shadowOf(map).getNextStartedActivityForResult();
         shadowOf(map).getNextStartedActivity();
@@ -183,6 +184,8 @@ public class ShopApplicationTest {
                 new Intent().putExtras(bundle("poiItem", poi)));
         tap(map.findViewById(R.id.right_tv));
         assertTrue(map.isFinishing());
+        // Android destroys the finished screen, and with it the map, whose loader would go on posting into later tests.
+        mapScreen.pause().stop().destroy();
         waitUntil(() -> "东城区东华门街道1号".equals(text(info, R.id.address_desc_et)));
     }
 
