@@ -95,12 +95,12 @@ public class ShopServiceAct extends BaseActivity {
     @Override
     public void initParms(Bundle bundle) {
         // "service" is a comma-separated id list, e.g. "3,7" becomes ["3", "7"]. A null or empty
-        // value leaves selectBeens with whatever it held before.
+        // value leaves selectBeens empty.
         service = bundle.getString("service");
+        selectBeens.clear();
         if (!TextUtils.isEmpty(service)) {
             // Arrays.asList gives a fixed-size list, so serviceList cannot grow or shrink later.
             serviceList = Arrays.asList(service.split(","));
-            selectBeens.clear();
             for (int i = 0; i < serviceList.size(); i++) {
                 selectBeens.add(serviceList.get(i));
             }

@@ -10,8 +10,10 @@ import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,6 +55,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static com.norsalia.standin.AppHost.follow;
+import static com.norsalia.standin.AppHost.row;
+import static com.norsalia.standin.AppHost.sent;
 import static com.norsalia.standin.AppHost.texts;
 import static com.norsalia.standin.AppHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -190,6 +194,34 @@ public class ShopSettingsTest {
         Thread.sleep(600);
         settings.findViewById(R.id.service_ll).performClick();
         assertTrue(follow(settings) instanceof ShopServiceAct);
+    }
+
+    @Test
+    public void aServiceTickedOnAnUnsavedVisitIsNeitherShownNorSentOnTheNextVisit() throws Exception {
+        serverHolds("readShop/querySetShopList", "{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{\"list\":[]}}");
+        serverHolds("readShop/queryServiceShopApp", "{\"resultcode\":\"0\",\"resultdesc\":\"成功\",\"result\":{\"list\":[{\"id\":\"3\",\"name\":\"免费WiFi\"}]}}");
+        Activity settings = Robolectric.buildActivity(TShopSettingAct.class).setup().get();
+        waitUntil(() -> texts(settings).contains("未设置"));
+        Thread.sleep(600);
+        settings.findViewById(R.id.service_ll).performClick();
+        Activity first = follow(settings);
+        RecyclerView list = first.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter() != null);
+        row(list, 0).performClick();
+        Thread.sleep(600);
+        first.findViewById(R.id.back_iv).performClick();
+        assertTrue(first.isFinishing());
+
+        Thread.sleep(600);
+        settings.findViewById(R.id.service_ll).performClick();
+        Activity second = follow(settings);
+        RecyclerView again = second.findViewById(R.id.recyclerView);
+        waitUntil(() -> again.getAdapter() != null);
+        assertFalse(((CheckBox) row(again, 0).findViewById(R.id.checkBox)).isChecked());
+        Thread.sleep(600);
+        second.findViewById(R.id.right_tv).performClick();
+        waitUntil(second::isFinishing);
+        assertEquals(0, sent(server, "updateSerShop").get(0).getJSONArray("list1").size());
     }
 
     @Test
