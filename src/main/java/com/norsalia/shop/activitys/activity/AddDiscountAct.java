@@ -38,12 +38,14 @@ import com.norsalia.shop.ui.NoticeDialog;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -847,7 +849,7 @@ public class AddDiscountAct extends BaseActivity {
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     DiscountTypeBean bean = dataBeanList.get(i);
                     List<GoodsBean> dataList1 = new ArrayList<>();
-                    DecimalFormat format = new DecimalFormat("0.00");
+                    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     for (int j = 0; j < dataBeanList.get(i).getGoodsList().size(); j++) {
                         GoodsBean goodsBean = dataBeanList.get(i).getGoodsList().get(j);
 

@@ -55,6 +55,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import static com.norsalia.shop.activitys.Pickers.pickTwoYearsAhead;
 import static com.norsalia.shop.activitys.Pickers.endTwoYearsAhead;
@@ -521,6 +522,33 @@ public class PromotionTest {
         Activity settings = follow(form);
         ((CheckBox) settings.findViewById(R.id.after_discount_box)).setChecked(true);
         assertEquals("折后价不可高于2.0元", ((EditText) settings.findViewById(R.id.discount_value)).getHint().toString());
+    }
+
+    @Test
+    public void aNewDiscountSetByRateWhereTheDecimalSeparatorIsACommaShowsAPointPrice() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ActivityController<AddDiscountAct> controller = openNewDiscountForm();
+            Activity form = controller.get();
+            Activity choose = chooseGoods(form);
+            row(choose.findViewById(R.id.father_type_rv), 1).performClick();
+            ((CheckBox) row(choose.findViewById(R.id.child_type_rv), 0).findViewById(R.id.good_select_ck)).setChecked(true);
+            Thread.sleep(600);
+            choose.findViewById(R.id.right_tv).performClick();
+            controller.pause().resume();
+            Thread.sleep(600);
+            form.findViewById(R.id.set_btn).performClick();
+            Activity settings = follow(form);
+            ((CheckBox) settings.findViewById(R.id.by_discount_box)).setChecked(true);
+            ((EditText) settings.findViewById(R.id.discount_value)).setText("8");
+            Thread.sleep(600);
+            settings.findViewById(R.id.sure_btn).performClick();
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+            assertEquals("1.60", text(good(form.findViewById(R.id.goods_rv), "米饭"), R.id.discount_price_tv));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity or, without inTheActivity, none (no goods list). */
