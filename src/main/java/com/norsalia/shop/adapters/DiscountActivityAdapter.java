@@ -33,8 +33,10 @@ import com.norsalia.shop.tools.Tools;
 import com.norsalia.shop.ui.ExtendedEditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One expandable group per DiscountTypeBean, with its goods added as child rows: editable rows
@@ -429,7 +431,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 discountText.setText("");
                             } else {
                                 goodsBean.setDisDesc(String.valueOf(s));
-                                DecimalFormat df = new DecimalFormat("0.00");
+                                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                                 String formattedPrice = df.format(price);
                                 discountPrice.setText(formattedPrice);
                                 goodsBean.setDiscountPrice(formattedPrice);
@@ -462,7 +464,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                                         ToastUtils.getInstance(mContext).showMessage("折扣值最大为9.99,请重新输入");
                                         discountText.setText("");
                                     } else {
-                                        DecimalFormat df = new DecimalFormat("0.00");
+                                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                                         String formattedPrice = df.format(price);
                                         if (price < 0.01) {
                                             discountPrice.setText("0.01");
@@ -538,7 +540,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                                     ToastUtils.getInstance(mContext).showMessage("折扣值最大为9.99,请重新输入");
                                     discountText.setText("");
                                 } else {
-                                    DecimalFormat df = new DecimalFormat("0.00");
+                                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                                     String formattedDiscount = df.format(discount);
                                     goodsBean.setDisDesc(formattedDiscount);
                                     goodsBean.setDisPrice(String.valueOf(s));
@@ -577,7 +579,7 @@ public class DiscountActivityAdapter extends RecyclerView.Adapter<RecyclerView.V
                                         discountText.setText("");
                                         discountPrice.setText("");
                                     } else {
-                                        DecimalFormat df = new DecimalFormat("0.00");
+                                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                                         String formattedDiscount = df.format(discount);
                                         goodsBean.setDisDesc(formattedDiscount);
                                         goodsBean.setDisPrice(String.valueOf(s));

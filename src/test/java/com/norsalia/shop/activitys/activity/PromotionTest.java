@@ -545,7 +545,12 @@ public class PromotionTest {
             Thread.sleep(600);
             settings.findViewById(R.id.sure_btn).performClick();
             shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
-            assertEquals("1.60", text(good(form.findViewById(R.id.goods_rv), "米饭"), R.id.discount_price_tv));
+            View good = good(form.findViewById(R.id.goods_rv), "米饭");
+            assertEquals("1.60", text(good, R.id.discount_price_tv));
+            EditText discount = good.findViewById(R.id.discount_tv);
+            discount.requestFocus();
+            discount.setText("7.5");
+            assertEquals("1.50", text(good, R.id.discount_price_tv));
         } finally {
             Locale.setDefault(before);
         }
