@@ -33,9 +33,11 @@ import com.norsalia.shop.ui.NoticeDialog;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -248,7 +250,7 @@ public class DiscountDetailAct extends BaseActivity {
                     paramDiscountBean.setDiscountAmount(goodsBean.getDiscountAmount());
                 } else {
                     if (!TextUtils.isEmpty(goodsBean.getPrice()) && !TextUtils.isEmpty(goodsBean.getDisPrice())) {
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                         String discount= df.format(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(goodsBean.getDisPrice()));
                         paramDiscountBean.setDiscountAmount(discount);
                     }
@@ -737,7 +739,7 @@ public class DiscountDetailAct extends BaseActivity {
                             paramDiscountBean.setDiscountAmount(goodsBean.getDiscountAmount());
                         } else {
                             if (!TextUtils.isEmpty(goodsBean.getPrice()) && !TextUtils.isEmpty(goodsBean.getDisPrice())) {
-                                DecimalFormat df = new DecimalFormat("0.00");
+                                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                                 String discount= df.format(Double.valueOf(goodsBean.getPrice()) - Double.valueOf(goodsBean.getDisPrice()));
                                 paramDiscountBean.setDiscountAmount(discount);
 
@@ -808,7 +810,7 @@ public class DiscountDetailAct extends BaseActivity {
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     DiscountTypeBean typeBean = dataBeanList.get(i);
                     List<GoodsBean> goodsBeanList = new ArrayList<>();
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     for (int j = 0; j < dataBeanList.get(i).getGoodsList().size(); j++) {
                         GoodsBean goodsBean = dataBeanList.get(i).getGoodsList().get(j);
                         // The limit is stored as returned. initParamList maps an empty limit to

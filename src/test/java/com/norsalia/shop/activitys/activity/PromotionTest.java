@@ -537,14 +537,7 @@ public class PromotionTest {
             Thread.sleep(600);
             choose.findViewById(R.id.right_tv).performClick();
             controller.pause().resume();
-            Thread.sleep(600);
-            form.findViewById(R.id.set_btn).performClick();
-            Activity settings = follow(form);
-            ((CheckBox) settings.findViewById(R.id.by_discount_box)).setChecked(true);
-            ((EditText) settings.findViewById(R.id.discount_value)).setText("8");
-            Thread.sleep(600);
-            settings.findViewById(R.id.sure_btn).performClick();
-            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+            setEightTenths(form);
             View good = good(form.findViewById(R.id.goods_rv), "米饭");
             assertEquals("1.60", text(good, R.id.discount_price_tv));
             EditText discount = good.findViewById(R.id.discount_tv);
@@ -554,6 +547,31 @@ public class PromotionTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void aDiscountActivitySetByRateWhereTheDecimalSeparatorIsACommaShowsAPointPrice() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity detail = openDiscountActivity(true).get();
+            setEightTenths(detail);
+            assertEquals("16.00", text(good(detail.findViewById(R.id.goods_rv), "牛肉面"), R.id.discount_price_tv));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /** Sets all the screen's goods to a rate of 8 through its batch settings. */
+    private static void setEightTenths(Activity screen) throws Exception {
+        Thread.sleep(600);
+        screen.findViewById(R.id.set_btn).performClick();
+        Activity settings = follow(screen);
+        ((CheckBox) settings.findViewById(R.id.by_discount_box)).setChecked(true);
+        ((EditText) settings.findViewById(R.id.discount_value)).setText("8");
+        Thread.sleep(600);
+        settings.findViewById(R.id.sure_btn).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
     }
 
     /** Restarts the stand-in on a copy of its data whose shop sells goods of three types, all in its discount activity or, without inTheActivity, none (no goods list). */
