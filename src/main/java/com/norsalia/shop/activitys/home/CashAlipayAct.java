@@ -35,7 +35,9 @@ import com.norsalia.shop.ui.NoticeDialog;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -228,7 +230,7 @@ public class CashAlipayAct extends BaseActivity {
                 // Puts the whole balance, rounded to two decimals, into the field. The text
                 // watcher then checks it against the limits.
                 Double aDouble = Double.parseDouble(balance);
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 String formattedBalance = format.format(aDouble);
                 moneyEt.setText(formattedBalance);
 

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import static com.norsalia.standin.AppHost.follow;
 import static com.norsalia.standin.AppHost.texts;
@@ -117,6 +118,24 @@ public class MyAccountWithdrawTest {
         waitUntil(() -> texts(cash).contains("今日提现已达上限，请明天再试"));
         assertTrue(texts(cash).stream().noneMatch(line -> line.contains("已成功提现")));
         assertTrue(!cash.isFinishing());
+    }
+
+    @Test
+    public void withdrawingTheWholeBalanceUnderAGermanLocaleSendsItWithADot() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CashAlipayAct cash = openWithdrawal();
+            tap(cash.findViewById(R.id.alipay_all_tv));
+            ((EditText) cash.findViewById(R.id.alipay_code_et)).setText("8888");
+            tap(cash.findViewById(R.id.alipay_confirm_btn));
+            waitUntil(() -> texts(cash).stream().anyMatch(line -> line.contains("已成功提现至支付宝")));
+            String params = server.getRequests().stream()
+                    .filter(r -> "alipayDrawMoney".equals(r.getRequestName())).findFirst().get().getParams();
+            assertTrue(params, params.contains("\"amount\":\"1234.50\""));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
