@@ -61,6 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 public class PinOtherOrderListFragment extends BaseFragment {
     public static final String KEY_ORDER_TYPE = "orderType";
     private int currentPgae = 1;
+    private int listRequests = 0;//只处理最后一次列表请求的结果
     private CommonAdapter<PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean> commonAdapter;
     private List<PinTuanOrderListResult.PinTuanOrderResult.PinTuanOrderListBean> datas = new ArrayList<>();
     private List<CountDownTimer> countDownTimers = new ArrayList<>();
@@ -743,6 +744,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
     private void getOrderList(final boolean refresh, final boolean isShowLoading) {
         //刷新主页面订单数
         EventBus.getDefault().post(new RefreshMainOrderNum());
+        final int request = ++listRequests;
         if (refresh) {
             cancelCountDownTimers();
             datas.clear();
@@ -766,7 +768,7 @@ public class PinOtherOrderListFragment extends BaseFragment {
 
             @Override
             public void success(String result) {
-                if (getView() == null) {
+                if (getView() == null || request != listRequests) {
                     return;
                 }
                 PinTuanOrderListResult pinTuanOrderListBean = JSON.parseObject(result, PinTuanOrderListResult.class);

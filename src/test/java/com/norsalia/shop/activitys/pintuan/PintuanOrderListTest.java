@@ -198,6 +198,7 @@ public class PintuanOrderListTest {
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         Thread.sleep(500); // the tab's first load and the refresh its selection asks for
         waitUntil(() -> true);
+        assertEquals(1, list.getAdapter().getItemCount()); // listed once, though both answers came
         // The list's answer carries no counts (info); a tapped row still opens its order.
         AppHost.row(list, 0).performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
