@@ -507,15 +507,7 @@ public class PromotionTest {
     @Test
     public void theBatchSettingsOfANewDiscountActivityOpenForAGoodWithoutAStartingSaleNumber() throws Exception {
         // The shop's 米饭 has no starting sale number.
-        ActivityController<AddDiscountAct> controller = openNewDiscountForm();
-        Activity form = controller.get();
-        Activity choose = chooseGoods(form);
-        RecyclerView types = choose.findViewById(R.id.father_type_rv);
-        row(types, 1).performClick();
-        ((CheckBox) row(choose.findViewById(R.id.child_type_rv), 0).findViewById(R.id.good_select_ck)).setChecked(true);
-        Thread.sleep(600);
-        choose.findViewById(R.id.right_tv).performClick();
-        controller.pause().resume();
+        Activity form = openNewDiscountFormWithRice();
         assertEquals(Arrays.asList("主食(1):米饭,"), goodsShown(form.findViewById(R.id.goods_rv)));
         Thread.sleep(600);
         form.findViewById(R.id.set_btn).performClick();
@@ -529,14 +521,7 @@ public class PromotionTest {
         Locale before = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            ActivityController<AddDiscountAct> controller = openNewDiscountForm();
-            Activity form = controller.get();
-            Activity choose = chooseGoods(form);
-            row(choose.findViewById(R.id.father_type_rv), 1).performClick();
-            ((CheckBox) row(choose.findViewById(R.id.child_type_rv), 0).findViewById(R.id.good_select_ck)).setChecked(true);
-            Thread.sleep(600);
-            choose.findViewById(R.id.right_tv).performClick();
-            controller.pause().resume();
+            Activity form = openNewDiscountFormWithRice();
             setEightTenths(form);
             View good = good(form.findViewById(R.id.goods_rv), "米饭");
             assertEquals("1.60", text(good, R.id.discount_price_tv));
@@ -704,6 +689,19 @@ public class PromotionTest {
     private static ActivityController<AddDiscountAct> openNewDiscountForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddDiscountAct.class).putExtra("activityId", "51");
         return Robolectric.buildActivity(AddDiscountAct.class, intent).setup();
+    }
+
+    /** Opens the new discount form and chooses the shop's 米饭 (主食, the second type) in its goods choice. */
+    private static Activity openNewDiscountFormWithRice() throws Exception {
+        ActivityController<AddDiscountAct> controller = openNewDiscountForm();
+        Activity form = controller.get();
+        Activity choose = chooseGoods(form);
+        row(choose.findViewById(R.id.father_type_rv), 1).performClick();
+        ((CheckBox) row(choose.findViewById(R.id.child_type_rv), 0).findViewById(R.id.good_select_ck)).setChecked(true);
+        Thread.sleep(600);
+        choose.findViewById(R.id.right_tv).performClick();
+        controller.pause().resume();
+        return form;
     }
 
     /** Taps the form's goods button and waits for the goods choice to list its types; gives the choice. */
